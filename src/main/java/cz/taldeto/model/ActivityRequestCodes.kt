@@ -1,0 +1,107 @@
+package cz.taldeto.model
+
+/**
+ * These codes are matched by value when a result returns. androidx FragmentActivity needs request
+ * codes to fit in the lower 16 bits, and every value here does.
+ */
+const val RC_SIGN_UP_GOOGLE = 1000
+
+const val RC_ITEM_CHOOSER_LEGAL_ENTITY = 1001
+
+const val RC_ITEM_CHOOSER_ADDRESS = 1002
+
+const val RC_AUTOCOMPLETE_REQUEST_CODE = 1003
+
+const val RC_PLACE_PICKER = 1004
+
+const val RC_SEARCH_FILTER = 1005
+
+const val RC_ITEMS_SWITCHER_OWNER = 1006
+
+const val RC_ITEMS_SWITCHER_CONSTRUCTION = 1007
+
+const val RC_ITEMS_SWITCHER_EQUIPPED = 1008
+
+const val RC_ITEMS_SWITCHER_OTHER_FILTERS = 1009
+
+const val RC_ITEMS_CHOOSER_OFFER_TYPE = 1010
+
+const val RC_ITEMS_CHOOSER_ESTATE_TYPE = 1011
+
+const val RC_ITEMS_ADVERT_DETAIL_PICKER = 1012
+
+const val RC_ITEMS_CHOOSER_DISPOSITION = 1013
+
+const val RC_ITEMS_CHOOSER_CONSTRUCTION = 1014
+
+const val RC_ITEMS_CHOOSER_OWNERSHIP = 1015
+
+const val RC_ITEMS_CHOOSER_PENB = 1016
+
+const val RC_ITEMS_ADVERT_AVAILABILITY_PICKER = 1017
+
+const val RC_ITEMS_ADVERT_EQUIPMENT_PICKER = 1018
+
+const val RC_ITEMS_ADVERT_DESCRIPTION = 1019
+
+const val RC_ITEMS_ADVERT_PHOTOS = 1020
+
+const val RC_ITEMS_ADVERT_PHONE_VERIFICATION = 1021
+
+const val RC_WEB_PAYMENT = 1022
+
+const val RC_CHECKOUT = 1023
+
+const val RC_CREATE_ADVERT = 1024
+
+const val RC_EDIT_ADVERT = 1025
+
+const val RC_SORT_FILTER = 1026
+
+const val RC_ITEM_CHOOSER_EDUCATION = 1027
+
+const val RC_ITEM_CHOOSER_SMOKER = 1028
+
+const val RC_PROMOKIT_DELIVERY = 1029
+
+const val RC_ADVERT_DETAIL = 1030
+
+const val RC_CREATE_WD_FROM_FILTER = 1031
+
+const val RC_MY_ADVERT_DETAIL = 1032
+
+const val RC_ITEMS_ADVERT_ADVANCED_PICKER = 1033
+
+const val RC_ITEMS_CHOOSER_EQUIPMENT = 1034
+
+const val RC_ITEMS_CHOOSER_AGE = 1035
+
+const val RC_ITEMS_CHOOSER_EXECUTION = 1036
+
+const val RC_ITEMS_CHOOSER_HEATING = 1037
+
+const val RC_ITEMS_CHOOSER_FLOOR = 1038
+
+const val RC_ITEMS_CHOOSER_RECONSTRUCTION = 1039
+
+const val RC_ITEMS_CHOOSER_WATER = 1040
+
+const val RC_ITEMS_CHOOSER_SEWAGE = 1041
+
+const val RC_ITEMS_CHOOSER_LANDTYPE = 1042
+
+const val RC_WATCHDOG_SEARCH_ADDRESS_MAP = 1024
+
+const val PROFILE_EDIT_STATUS = 1025
+
+const val ADDITIONAL_EDIT_STATUS = 1026
+
+const val CREDIT_CHECK_USER = 1029
+
+const val RC_PERMISSION_LOCATION = 2000
+
+/**
+ * This code sits at 1100, outside the consecutive 1000 to 1042 run used above, so adding codes to
+ * that run will not reach it.
+ */
+const val RC_ITEMS_CHOOSER_CC_LOCATION = 1100

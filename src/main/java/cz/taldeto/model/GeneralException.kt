@@ -1,0 +1,10 @@
+package cz.taldeto.model
+
+import cz.taldeto.R
+
+/**
+ * If no resource id is passed, the general error text is the default.
+ */
+class GeneralException(
+    messageResId: Int = R.string.general_error
+) : RuntimeException()

@@ -1,0 +1,6 @@
+package cz.taldeto.model
+
+/**
+ * Unchecked, so callers are never forced to declare or catch it.
+ */
+class SomethingNotImplementedException : RuntimeException("Some developer screw something up...")

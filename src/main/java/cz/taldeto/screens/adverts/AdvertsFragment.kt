@@ -1,0 +1,638 @@
+package cz.taldeto.screens.adverts
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+import cz.taldeto.R
+import cz.taldeto.adapters.RecyclerViewAdvertAdapter
+import cz.taldeto.custom.collapsingToolbar.CustomCollapsingToolbar
+import cz.taldeto.manager.DefaultStateManager
+import cz.taldeto.manager.filter.PersistentFilterManager
+import cz.taldeto.manager.filter.WatchdogFilterManager
+import cz.taldeto.model.ResultOrder
+import cz.taldeto.model.getMessageByException
+import cz.taldeto.screens.adverts.detail.AdvertDetailActivity
+import cz.taldeto.screens.adverts.map.AdvertsMapActivity
+import cz.taldeto.screens.general.ItemChooserActivity
+import cz.taldeto.screens.general.placePicker.PlacePickerActivity
+import cz.taldeto.screens.general.placePicker.PlacePickerActivity.PickedPlace
+import cz.taldeto.screens.searchFilter.SearchFilterActivity
+import cz.taldeto.screens.watchdog.addWatchdog.CreateWatchdogActivity
+import cz.taldeto.utils.analytics.EventModel
+import cz.taldeto.utils.base.BaseFragment
+import cz.taldeto.utils.base.BaseModel
+import cz.taldeto.utils.base.BaseModel.ErrorTypeClickListener
+import cz.taldeto.utils.base.BaseView
+import cz.taldeto.utils.extensions.fadeView
+import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.gone
+import cz.taldeto.utils.extensions.isVisible
+import cz.taldeto.utils.extensions.showOrHide
+import cz.taldeto.utils.extensions.visible
+import cz.taldeto.utils.persistence.CredentialsManager
+
+import javax.inject.Inject
+
+import kotlinx.android.synthetic.main.fragment_adverts.*
+import kotlinx.android.synthetic.main.fragment_adverts.view.*
+
+import timber.log.Timber
+
+class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshListener {
+
+    private lateinit var customCollapsingToolbar: CustomCollapsingToolbar
+
+    private lateinit var filterItem: MenuItem
+
+    @Inject
+    lateinit var presenter: AdvertListPresenter
+
+    @Inject
+    lateinit var filterManager: PersistentFilterManager
+
+    @Inject
+    lateinit var credentialManager: CredentialsManager
+
+    private var errorTypeClickListener: ErrorTypeClickListener? = null
+
+    private var adapter: RecyclerViewAdvertAdapter? = null
+
+    private val advertList = ArrayList<AdvertItem>()
+
+    private var totalCount: Int = 0
+
+    private var isErrorShown = false
+
+    private var refreshListOnResume = false
+
+    private var currentCountOfWatchdogs: Int = 0
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Without this, onCreateOptionsMenu is never called and the filter action is missing.
+        setHasOptionsMenu(true)
+        return inflater.inflate(R.layout.fragment_adverts, container, false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must happen here, before onViewCreated uses presenter and filterManager.
+        getApp()?.appComponent?.inject(this)
+        analytics?.builder(EventModel.Type.ADVERTS_LIST_OPEN)?.log()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireView().collapsing_toolbar.title = " "
+        (activity as? AppCompatActivity)?.setSupportActionBar(requireView().toolbar)
+
+        customCollapsingToolbar =
+                CustomCollapsingToolbar(context, requireView().main_textView_title, requireView().main_linearLayout_title)
+        requireView().app_bar_layout.addOnOffsetChangedListener(customCollapsingToolbar)
+        customCollapsingToolbar.startAlphaAnimation(requireView().main_textView_title, 0, View.INVISIBLE)
+        updateLocationButtonText()
+
+        requireView().locationToolbarButton.setOnClickListener {
+            analytics?.builder(EventModel.Type.ADVERTS_LIST_CHANGE_LOCATION)?.log()
+            PlacePickerActivity.start(this, context, filterManager.getLocationBoundaries())
+        }
+
+        updateOrderButtonText()
+        requireView().orderToolbarButton.setOnClickListener {
+            analytics?.builder(EventModel.Type.ADVERTS_LIST_CHANGE_ORDER)?.log()
+            ItemChooserActivity.start(
+                fragment = this@AdvertsFragment,
+                title = getString(R.string.order_items_by),
+                array = ResultOrder.values().map { getString(it.stringResId) }.toTypedArray(),
+                selectedPosition = ResultOrder.values().indexOfFirst { it.name == filterManager.getResultOrder().rawValue() },
+                requestCode = 1026
+            )
+        }
+
+        requireView().btn_watchdog_error.setOnClickListener {
+            createWatchdog()
+        }
+
+        setRecyclerView()
+        // The view is attached before the first refresh event so its result can be rendered here.
+        presenter.enterWithView(this)
+        presenter.event(AdvertsListEvent.RefreshTriggered)
+        swipe_refresh_layout?.apply {
+            setOnRefreshListener(this@AdvertsFragment)
+            setColorSchemeResources(
+                R.color.swipeRefreshAccent,
+                R.color.swipeRefreshAccent2,
+                R.color.swipeRefreshAccent3,
+                R.color.swipeRefreshAccent4
+            )
+        }
+
+        my_recycler_view?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Requests the next page only when the bottom loader is hidden, the list cannot
+                // scroll further down and it has items. The loader flag blocks repeated requests
+                // while a page is loading. The last item's id marks where the next page continues.
+                if (adapter?.isLoadingVisible == false &&
+                    !recyclerView.canScrollVertically(1) && advertList.isNotEmpty()
+                ) {
+                    presenter.event(AdvertsListEvent.LoadMoreAdverts(totalCount, advertList[advertList.size - 1].id))
+                }
+
+            }
+        })
+
+        requireView().error_btn.setOnClickListener {
+            controlErrorMethodListener(errorTypeClickListener)
+        }
+        requireView().fav_map.setOnClickListener {
+            // The map screen may change the filter, so the list is reloaded when this fragment
+            // resumes.
+            refreshListOnResume = true
+            context?.let { AdvertsMapActivity.start(context = it) }
+        }
+        requireView().error_btn_map.setOnClickListener {
+            refreshListOnResume = true
+            context?.let { AdvertsMapActivity.start(context = it) }
+        }
+
+        requireView().error_btn_place.setOnClickListener {
+            PlacePickerActivity.start(this, context, filterManager.getLocationBoundaries())
+        }
+
+        requireView().btn_show_more_error.apply {
+            text = getString(R.string.show_all_adverts)
+            setOnClickListener {
+                presenter.event(AdvertsListEvent.ShowAllAdverts)
+            }
+        }
+        requireView().secondary_linearLayout_title?.visible()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        when (requestCode) {
+            // result order chooser
+            1026 -> {
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    val position = data.getIntExtra("selected_item_id", -1)
+                    if (position >= 0) {
+                        // The position indexes ResultOrder.values(). A position at or past its
+                        // size leaves the list empty, and first() then throws.
+                        val order = ResultOrder.values()
+                            .mapIndexedNotNull { index, order ->
+                                if (position == index) {
+                                    order
+                                } else {
+                                    null
+                                }
+                            }
+                            .first()
+                        Timber.i("SORT POSITION $order")
+                        requireView().orderToolbarButton.text = getString(order.stringResId)
+                        // Converted by name, so both ResultOrder enums must declare the same
+                        // constant names or valueOf throws.
+                        filterManager.setResultOrder(cz.taldeto.type.ResultOrder.valueOf(order.toString()))
+                        refreshListOnResume = true
+                    }
+                }
+            }
+            // watchdog creation
+            1005 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    // A missing extra yields 0, which never equals the watchdog destination, so no
+                    // navigation happens.
+                    val idFragment = data?.getIntExtra("extra_name_id_wd_fragment", 0)
+                    val navHostFragment =
+                        activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_frag) as? NavHostFragment
+                    if (navHostFragment != null) {
+                        if (idFragment != null && idFragment == R.id.navigation_watch_dog) {
+                            navHostFragment.navController.navigate(R.id.navigation_watch_dog, null)
+                            // The bottom navigation selection is set as well, so the selected tab
+                            // matches the destination that was just navigated to.
+                            activity?.findViewById<BottomNavigationView>(R.id.bottom_navigation)?.selectedItemId =
+                                R.id.navigation_watch_dog
+                        }
+                    }
+                    updateLocationButtonText()
+                    refreshListOnResume = true
+                }
+            }
+            // place picker
+            1004 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    if (data != null) {
+                        data.getParcelableExtra<PickedPlace>("extra_picked_place")?.let {
+                            filterManager.setLocationName(it.name)
+                            filterManager.setCurrentLocationActive(it.usingCurrentLocation)
+                            filterManager.setLocationBoundaries(it.viewPort)
+                            filterManager.setSelectedOnMap(false)
+                            updateLocationButtonText()
+                            refreshListOnResume = true
+                            analytics?.builder(EventModel.Type.ADVERTS_LIST_LOCATION_CHANGED)
+                                ?.setLocationMode(
+                                    if (it.usingCurrentLocation) {
+                                        EventModel.LocationMode.CURRENT
+                                    } else {
+                                        EventModel.LocationMode.BY_PLACE
+                                    }
+                                )?.log()
+                        }
+                        // If both extras are present, this block runs second and the map bounds
+                        // win.
+                        data.getParcelableExtra<LatLngBounds>("extra_picker_bounds")?.let {
+                            filterManager.setLocationBoundaries(it)
+                            filterManager.setCurrentLocationActive(false)
+                            filterManager.setSelectedOnMap(true)
+                            filterManager.setLocationName(null)
+                            updateLocationButtonText()
+                            refreshListOnResume = true
+                            analytics?.builder(EventModel.Type.ADVERTS_LIST_LOCATION_CHANGED)
+                                ?.setLocationMode(EventModel.LocationMode.BY_MAP)
+                                ?.log()
+                        }
+                    } else {
+                        // RESULT_OK without data clears the location filter completely.
+                        filterManager.setLocationName(null)
+                        filterManager.setCurrentLocationActive(false)
+                        filterManager.setLocationBoundaries(null)
+                        filterManager.setSelectedOnMap(false)
+                        updateLocationButtonText()
+                        refreshListOnResume = true
+                        analytics?.builder(EventModel.Type.ADVERTS_LIST_LOCATION_CHANGED)
+                            ?.setLocationMode(EventModel.LocationMode.CLEAR_LOCATION)
+                            ?.log()
+                    }
+                }
+            }
+            // advert detail
+            1030 -> {
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    processAdvertDetailResult(data)
+                }
+            }
+            // Refreshes after this request code whatever the result code is.
+            1031 -> {
+                refreshListOnResume = true
+            }
+        }
+    }
+
+    private fun processAdvertDetailResult(data: Intent) {
+        val like = data.getBooleanExtra("extra_result_like_state", false)
+        val id = data.getIntExtra("extra_result_position_id", -1)
+        // -1 is the default for a missing id, and no like update is made then.
+        if (id != -1) {
+            setInvokeOnResume {
+                adapter?.notifyLikeListeners(like, id)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The flag is reset first so one trigger causes one reload. The list is emptied before the
+        // refresh so old items are not shown while loading.
+        if (refreshListOnResume) {
+            refreshListOnResume = false
+            advertList.clear()
+            adapter?.notifyDataSetChanged()
+            presenter.event(AdvertsListEvent.RefreshTriggered)
+        }
+    }
+
+    override fun onDestroy() {
+        // The presenter is released in onDestroy, not when the view is destroyed.
+        presenter.exitFromView()
+        super.onDestroy()
+    }
+
+    override fun render(model: BaseModel): Unit? {
+        return when (model) {
+            is AdvertsListModel.Data -> {
+                renderList(model)
+            }
+            is BaseModel.LoadingState -> {
+                // A full load clears the list. Paging uses BottomLoadingState instead, so appended
+                // pages keep the earlier items.
+                if (model.loading) {
+                    advertList.clear()
+                    adapter?.notifyDataSetChanged()
+                }
+
+                // While an error is shown, only the error's own progress indicator follows the
+                // loading state. The list and swipe refresh stay hidden and disabled.
+                if (!isErrorShown) {
+                    swipe_refresh_layout?.isRefreshing = model.loading
+                    my_recycler_view?.fadeView(!model.loading, 250L)
+                    fav_map?.fadeView(!model.loading, 250L)
+                    // show the header again only when neither part of it is visible
+                    if (app_bar_layout?.isVisible() != true && secondary_linearLayout_title?.isVisible() != true) {
+                        secondary_linearLayout_title?.fadeView(true, 250L)
+                        app_bar_layout?.fadeView(true, 250L, View.GONE)
+                    }
+                    my_recycler_view?.nestedScrollingEnabled = true
+                    swipe_refresh_layout?.apply {
+                        isEnabled = true
+                    }
+                    // Gives this branch the same Unit? type as the else branch.
+                    Unit
+                } else {
+                    error_progress_loading?.showOrHide(model.loading)
+                }
+            }
+            is BaseModel.BottomLoadingState -> {
+                adapter?.renderLoadingVisible(model.bottomLoading)
+                adapter?.isLoadingVisible = model.bottomLoading
+                adapter?.notifyDataSetChanged()
+            }
+            is BaseModel.ErrorState.GeneralErrorState -> {
+                activity?.let {
+                    // No error is shown once the activity is finishing.
+                    if (!it.isFinishing) {
+                        showError(getString(getMessageByException(model.exception)), null, ErrorTypeClickListener.TRY_AGAIN)
+                    }
+                }
+            }
+            else -> super.render(model)
+        }
+    }
+
+    private fun renderList(data: AdvertsListModel.Data) {
+        // When the list holds exactly one item, it is dropped before the new page is appended. So
+        // a one-item list is replaced rather than extended.
+        if (advertList.size == 1) {
+            advertList.clear()
+            adapter?.notifyDataSetChanged()
+        }
+        currentCountOfWatchdogs = data.currentCountWatchdogs
+        // With an uninitialized filter, the set-filter error replaces the list, and neither
+        // totalCount nor the count text is updated.
+        if (filterManager.isFilterNotInitialized()) {
+            showError(getString(R.string.error_filter_no_set_title), null, ErrorTypeClickListener.SET_FILTER)
+        } else {
+            // A missing total keeps the previous totalCount instead of resetting it to zero.
+            data.listQuery.totalCount()?.let {
+                totalCount = it
+            }
+
+            requireView().countAdvertsToolbarTextView?.text = (
+                when (totalCount) {
+                    1 -> {
+                        getString(R.string.find_count_advert, totalCount)
+                    }
+                    in 2..4 -> {
+                        getString(R.string.find_count_adverts_2_4, totalCount)
+                    }
+                    else -> {
+                        getString(R.string.find_count_adverts, totalCount)
+                    }
+                })
+
+
+            data.listQuery.list()
+                ?.takeIf { it.isNotEmpty() }
+                ?.let { list ->
+                    list.forEach { advertList.add(AdvertItem(advertList.lastIndex + 1, it)) }
+                    error_layout?.gone()
+                    isErrorShown = false
+                } ?: showError(getString(R.string.error_empty_list), "", ErrorTypeClickListener.EDIT_FILTER)
+
+            if (isFirstPageLoaded()) setRecyclerView()
+            else adapter?.notifyDataSetChanged()
+        }
+        adapter?.setTotalCountAdverts(totalCount)
+        updateLocationButtonText()
+    }
+
+    override fun onRefresh() {
+        presenter.event(AdvertsListEvent.RefreshTriggered)
+        analytics?.builder(EventModel.Type.ADVERTS_LIST_PULL_TO_REFRESH)?.log()
+    }
+
+    private fun isFirstPageLoaded(): Boolean {
+        // Treats a list of exactly 50 items as a freshly loaded first page, and only then rebuilds
+        // the adapter. Any other size just notifies the existing adapter.
+        return advertList.size == 50
+    }
+
+    private fun setRecyclerView() {
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.orientation =
+            LinearLayoutManager.VERTICAL
+        context?.let {
+            adapter = RecyclerViewAdvertAdapter(
+                onItemClick = { item, source ->
+                    AdvertDetailActivity.start(this, activity, item, EventModel.Source.LIST, source)
+                },
+                onItemLUpdateLikeState = { advertId, state, button ->
+                    val event = analytics?.builder(EventModel.Type.ADVERTS_LIST_LIKE)
+                        ?.setAction(if (button.isChecked) EventModel.Action.LIKE else EventModel.Action.UNLIKE)
+                    if (credentialManager.hasValidCredentials()) {
+                        presenter.event(AdvertsListEvent.MarkAsFavouriteAdvert(advertId, state))
+                        event?.setStatus(EventModel.Status.SUCCESS)?.log()
+                    } else {
+                        // Without a login, the like is not sent now. On resume the credentials are
+                        // checked again. The like is sent if the user is now logged in; otherwise
+                        // the button is unchecked again.
+                        setInvokeOnResume {
+                            if (credentialManager.hasValidCredentials()) {
+                                presenter.event(AdvertsListEvent.MarkAsFavouriteAdvert(advertId, state))
+                            } else {
+                                button.isChecked = false
+                            }
+                        }
+                        event?.setStatus(EventModel.Status.LOGIN_REQUIRED)?.log()
+                        render(
+                            BaseModel
+                                .LoginRequired(
+                                    R.string.login_required_message_todo,
+                                    R.string.login_required_reason_general
+                                )
+                        )
+                    }
+
+                },
+                advertList = advertList,
+                context = it,
+                authorized = credentialManager.hasValidCredentials(),
+                addWatchdog = {
+                    createWatchdog()
+                }
+            )
+            my_recycler_view?.apply {
+                this.layoutManager = layoutManager
+                this.setHasFixedSize(true)
+                this.adapter = this@AdvertsFragment.adapter
+            }
+        }
+    }
+
+    private fun createWatchdog() {
+        if (credentialManager.hasValidCredentials()) {
+            if (credentialManager.canAddWatchDog) {
+                CreateWatchdogActivity.start(
+                    this,
+                    activity,
+                    credentialManager.hasValidCredentials(),
+                    convertFilterToWdFilter(),
+                    currentCountOfWatchdogs
+                )
+            } else if (currentCountOfWatchdogs >= 5 && credentialManager
+                    .isPremium() && !credentialManager.canAddWatchDog
+            ) {
+                context?.let { ctx ->
+                    DefaultStateManager.showInfoDialog(
+                        ctx, getString(R.string.watch_dog_title_no_premium), getString(R.string
+                            .watch_dog_msg_premium)
+                    )
+                }
+            } else {
+                context?.let { ctx ->
+                    DefaultStateManager.showPremiumDialog(
+                        ctx, getString(R.string.watch_dog_title_no_premium), getString(R.string
+                            .watch_dog_msg_no_premium), R.string.activate_premium_btn
+                    )
+                }
+            }
+        } else {
+            // Creating a watchdog without valid credentials asks for login instead.
+            render(
+                BaseModel
+                    .LoginRequired(
+                        R.string.login_required_message_todo,
+                        R.string.login_required_reason_general
+                    )
+            )
+        }
+
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        // The menu is cleared first so that items added before this call are not shown twice.
+        menu.clear()
+        inflater.inflate(R.menu.toolbar, menu)
+        filterItem = menu.findItem(R.id.action_filter)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.action_filter -> {
+                SearchFilterActivity.start(
+                    this,
+                    context,
+                    currentCountOfWatchdogs
+                )
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    private fun controlErrorMethodListener(errorTypeClickListener: ErrorTypeClickListener?) {
+        // Without an else branch, a null listener makes the button do nothing. SET_FILTER and
+        // EDIT_FILTER open the same screen.
+        when (errorTypeClickListener) {
+            ErrorTypeClickListener.TRY_AGAIN -> presenter.event(AdvertsListEvent.RefreshTriggered)
+            ErrorTypeClickListener.SET_FILTER -> SearchFilterActivity.start(
+                this,
+                context,
+                currentCountOfWatchdogs
+            )
+            ErrorTypeClickListener.EDIT_FILTER -> SearchFilterActivity.start(
+                this,
+                context,
+                currentCountOfWatchdogs
+            )
+        }
+    }
+
+    private fun convertFilterToWdFilter(): WatchdogFilterManager? {
+        // Copies every field of the current search filter into the watchdog filter. Returns null
+        // when the app or its component is unavailable.
+        return getApp()?.appComponent?.getWatchdogFilterManager()?.apply {
+            setOfferType(filterManager.getOfferType())
+            setEstateType(filterManager.getEstateType())
+            setDisposition(filterManager.getDisposition())
+            setPriceFrom(filterManager.getPriceFrom())
+            setPriceTo(filterManager.getPriceTo())
+            setSurfaceFrom(filterManager.getSurfaceFrom())
+            setSurfaceTo(filterManager.getSurfaceTo())
+            setOwnership(filterManager.getOwnership())
+            setConstruction(filterManager.getConstruction())
+            setEquipped(filterManager.getEquipped())
+            setBalcony(filterManager.getBalcony())
+            setTerrace(filterManager.getTerrace())
+            setLocationBoundaries(filterManager.getLocationBoundaries())
+            setLocationName(filterManager.getLocationName())
+            setCurrentLocationActive(filterManager.isCurrentLocationActive())
+            setSelectedOnMap(filterManager.isSelectedOnMap())
+        }
+    }
+
+    private fun showError(message: String, subMessage: String?, errorTypeClickListener: ErrorTypeClickListener) {
+        // Only the first call takes effect until a non-empty page clears isErrorShown. The stored
+        // listener decides what error_btn does.
+        if (!isErrorShown) {
+            isErrorShown = true
+            this@AdvertsFragment.errorTypeClickListener = errorTypeClickListener
+
+            // Header, list and map button are hidden so that only the error layout stays on
+            // screen.
+            app_bar_layout?.fadeView(false, 250L, View.GONE)
+            my_recycler_view?.fadeView(false, 250L, View.GONE)
+            secondary_linearLayout_title?.fadeView(false, 250L, View.GONE)
+            fav_map?.fadeView(false, 250L, View.GONE)
+
+            error_layout?.fadeView(true, 250L)
+            error_title_fragment?.text = titleToolbar?.text
+            error_msg_text?.text = message
+            error_sub_msg_text?.text = subMessage
+
+
+            error_btn?.text = getString(errorTypeClickListener.stringId)
+            error_btn_map.visible()
+
+            error_btn_place.visible()
+            btn_show_more_error.visible()
+            btn_watchdog_error?.text = getString(R.string.add_wacthdog_btn)
+            btn_watchdog_error.visible()
+            // Nested scrolling and pull to refresh are turned off while the error is shown. The
+            // loading branch of render turns both on again.
+            my_recycler_view?.nestedScrollingEnabled = false
+            swipe_refresh_layout?.apply {
+                isEnabled = false
+            }
+        }
+    }
+
+
+    private fun updateLocationButtonText() {
+        requireView().locationToolbarButton?.text = filterManager.getLocationNameFull()?.let {
+            // A blank location name falls back to the search-area label, just like a null one.
+            if (it.isBlank()) null else it
+        } ?: getText(R.string.search_area)
+    }
+
+    private fun updateOrderButtonText() {
+        requireView().orderToolbarButton?.text =
+            getText(ResultOrder.valueOf(filterManager.getResultOrder().rawValue()).stringResId)
+    }
+
+}

@@ -1,0 +1,6 @@
+package cz.taldeto.utils.base
+
+/**
+ * Base event for MVCC-like architecture in this project
+ */
+interface BaseEvent
