@@ -25,11 +25,11 @@ import java.util.Map;
 import okio.BufferedSource;
 
 public final class MessageUnReadMutation implements Mutation<MessageUnReadMutation.Data, MessageUnReadMutation.Data, MessageUnReadMutation.Variables> {
-  public static final String OPERATION_ID = "888706c70065425af613aa869363246cb1a1bf380210cc8a428aa1eb658d4f4e";
+  public static final String OPERATION_ID = "b53f39220af1745824b07d276be6da11e79b38ca0e6e82e1982675f8c1133790";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation MessageUnRead($id: Int!) {\n"
-        + "  markConversationRead(id: $id)\n"
+        + "  markReadConversation(id: $id)\n"
         + "}"
   );
 
@@ -139,7 +139,7 @@ public final class MessageUnReadMutation implements Mutation<MessageUnReadMutati
 
   public static class Data implements Operation.Data {
     static final ResponseField[] $responseFields = {
-      ResponseField.forBoolean("markConversationRead", "markConversationRead", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forBoolean("markReadConversation", "markReadConversation", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "id")
@@ -147,7 +147,7 @@ public final class MessageUnReadMutation implements Mutation<MessageUnReadMutati
       .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    final Boolean markConversationRead;
+    final Boolean markReadConversation;
 
     private transient volatile String $toString;
 
@@ -155,12 +155,12 @@ public final class MessageUnReadMutation implements Mutation<MessageUnReadMutati
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(Boolean markConversationRead) {
-      this.markConversationRead = markConversationRead;
+    public Data(Boolean markReadConversation) {
+      this.markReadConversation = markReadConversation;
     }
 
-    public Boolean markConversationRead() {
-      return this.markConversationRead;
+    public Boolean markReadConversation() {
+      return this.markReadConversation;
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class MessageUnReadMutation implements Mutation<MessageUnReadMutati
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeBoolean($responseFields[0], markConversationRead);
+          writer.writeBoolean($responseFields[0], markReadConversation);
         }
       };
     }
@@ -177,7 +177,7 @@ public final class MessageUnReadMutation implements Mutation<MessageUnReadMutati
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "markConversationRead=" + markConversationRead
+          + "markReadConversation=" + markReadConversation
           + "}";
       }
       return $toString;
@@ -190,7 +190,7 @@ public final class MessageUnReadMutation implements Mutation<MessageUnReadMutati
       }
       if (o instanceof MessageUnReadMutation.Data) {
         MessageUnReadMutation.Data that = (MessageUnReadMutation.Data) o;
-        return ((this.markConversationRead == null) ? (that.markConversationRead == null) : this.markConversationRead.equals(that.markConversationRead));
+        return ((this.markReadConversation == null) ? (that.markReadConversation == null) : this.markReadConversation.equals(that.markReadConversation));
       }
       return false;
     }
@@ -200,7 +200,7 @@ public final class MessageUnReadMutation implements Mutation<MessageUnReadMutati
       if (!$hashCodeMemoized) {
         int h = 1;
         h *= 1000003;
-        h ^= (markConversationRead == null) ? 0 : markConversationRead.hashCode();
+        h ^= (markReadConversation == null) ? 0 : markReadConversation.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -210,8 +210,8 @@ public final class MessageUnReadMutation implements Mutation<MessageUnReadMutati
     public static final class Mapper implements ResponseFieldMapper<MessageUnReadMutation.Data> {
       @Override
       public MessageUnReadMutation.Data map(ResponseReader reader) {
-        final Boolean markConversationRead = reader.readBoolean($responseFields[0]);
-        return new MessageUnReadMutation.Data(markConversationRead);
+        final Boolean markReadConversation = reader.readBoolean($responseFields[0]);
+        return new MessageUnReadMutation.Data(markReadConversation);
       }
     }
   }
