@@ -7,6 +7,11 @@ public enum Locale {
   CS("CS"),
 
   /**
+   * Czech (Czech Republic)
+   */
+  CS_CZ("CS_CZ"),
+
+  /**
    * English
    */
   EN("EN"),

@@ -1,0 +1,437 @@
+package cz.taldeto;
+
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import cz.taldeto.type.Locale;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okio.BufferedSource;
+
+public final class RequestAdvertEmailValidationMutation implements Mutation<RequestAdvertEmailValidationMutation.Data, RequestAdvertEmailValidationMutation.Data, RequestAdvertEmailValidationMutation.Variables> {
+  public static final String OPERATION_ID = "395dd338172d5a65d3f34f12ed2224278b2f63ffce07bb54ac4d5640c1562e9b";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "mutation RequestAdvertEmailValidation($id: Int!, $locale: Locale!) {\n"
+        + "  advert(id: $id) {\n"
+        + "    __typename\n"
+        + "    requestEmailValidation(locale: $locale) {\n"
+        + "      __typename\n"
+        + "      success\n"
+        + "    }\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "RequestAdvertEmailValidation";
+    }
+  };
+
+  private final RequestAdvertEmailValidationMutation.Variables variables;
+
+  public RequestAdvertEmailValidationMutation(int id, Locale locale) {
+    Utils.checkNotNull(locale, "locale == null");
+    variables = new RequestAdvertEmailValidationMutation.Variables(id, locale);
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public RequestAdvertEmailValidationMutation.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<RequestAdvertEmailValidationMutation.Data> responseFieldMapper() {
+    return new RequestAdvertEmailValidationMutation.Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  public Response<RequestAdvertEmailValidationMutation.Data> parse(final BufferedSource source,
+      final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<RequestAdvertEmailValidationMutation.Data> parse(final BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public RequestAdvertEmailValidationMutation.Data wrapData(RequestAdvertEmailValidationMutation.Data data) {
+    return data;
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final int id;
+
+    private final Locale locale;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    Variables(int id, Locale locale) {
+      this.id = id;
+      this.locale = locale;
+      this.valueMap.put("id", id);
+      this.valueMap.put("locale", locale);
+    }
+
+    public int id() {
+      return id;
+    }
+
+    public Locale locale() {
+      return locale;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeInt("id", id);
+          writer.writeString("locale", locale.rawValue());
+        }
+      };
+    }
+  }
+
+  public static final class Builder {
+    private int id;
+
+    private Locale locale;
+
+    Builder() {
+    }
+
+    public Builder id(int id) {
+      this.id = id;
+      return this;
+    }
+
+    public Builder locale(Locale locale) {
+      this.locale = locale;
+      return this;
+    }
+
+    public RequestAdvertEmailValidationMutation build() {
+      Utils.checkNotNull(locale, "locale == null");
+      return new RequestAdvertEmailValidationMutation(id, locale);
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("advert", "advert", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+        .build())
+      .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final RequestAdvertEmailValidationMutation.Advert advert;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(RequestAdvertEmailValidationMutation.Advert advert) {
+      this.advert = advert;
+    }
+
+    public RequestAdvertEmailValidationMutation.Advert advert() {
+      return this.advert;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], advert != null ? advert.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "advert=" + advert
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof RequestAdvertEmailValidationMutation.Data) {
+        RequestAdvertEmailValidationMutation.Data that = (RequestAdvertEmailValidationMutation.Data) o;
+        return ((this.advert == null) ? (that.advert == null) : this.advert.equals(that.advert));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (advert == null) ? 0 : advert.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<RequestAdvertEmailValidationMutation.Data> {
+      final RequestAdvertEmailValidationMutation.Advert.Mapper advertFieldMapper = new RequestAdvertEmailValidationMutation.Advert.Mapper();
+
+      @Override
+      public RequestAdvertEmailValidationMutation.Data map(ResponseReader reader) {
+        final RequestAdvertEmailValidationMutation.Advert advert = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<RequestAdvertEmailValidationMutation.Advert>() {
+          @Override
+          public RequestAdvertEmailValidationMutation.Advert read(ResponseReader reader) {
+            return advertFieldMapper.map(reader);
+          }
+        });
+        return new RequestAdvertEmailValidationMutation.Data(advert);
+      }
+    }
+  }
+
+  public static class Advert {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("requestEmailValidation", "requestEmailValidation", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("locale", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "locale")
+        .build())
+      .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final RequestAdvertEmailValidationMutation.RequestEmailValidation requestEmailValidation;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Advert(String __typename, RequestAdvertEmailValidationMutation.RequestEmailValidation requestEmailValidation) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.requestEmailValidation = requestEmailValidation;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public RequestAdvertEmailValidationMutation.RequestEmailValidation requestEmailValidation() {
+      return this.requestEmailValidation;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], requestEmailValidation != null ? requestEmailValidation.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Advert{"
+          + "__typename=" + __typename + ", "
+          + "requestEmailValidation=" + requestEmailValidation
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof RequestAdvertEmailValidationMutation.Advert) {
+        RequestAdvertEmailValidationMutation.Advert that = (RequestAdvertEmailValidationMutation.Advert) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.requestEmailValidation == null) ? (that.requestEmailValidation == null) : this.requestEmailValidation.equals(that.requestEmailValidation));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (requestEmailValidation == null) ? 0 : requestEmailValidation.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<RequestAdvertEmailValidationMutation.Advert> {
+      final RequestAdvertEmailValidationMutation.RequestEmailValidation.Mapper requestEmailValidationFieldMapper = new RequestAdvertEmailValidationMutation.RequestEmailValidation.Mapper();
+
+      @Override
+      public RequestAdvertEmailValidationMutation.Advert map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final RequestAdvertEmailValidationMutation.RequestEmailValidation requestEmailValidation = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<RequestAdvertEmailValidationMutation.RequestEmailValidation>() {
+          @Override
+          public RequestAdvertEmailValidationMutation.RequestEmailValidation read(ResponseReader reader) {
+            return requestEmailValidationFieldMapper.map(reader);
+          }
+        });
+        return new RequestAdvertEmailValidationMutation.Advert(__typename, requestEmailValidation);
+      }
+    }
+  }
+
+  public static class RequestEmailValidation {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("success", "success", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    final String __typename;
+
+    final Boolean success;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public RequestEmailValidation(String __typename, Boolean success) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.success = success;
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Boolean success() {
+      return this.success;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], success);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "RequestEmailValidation{"
+          + "__typename=" + __typename + ", "
+          + "success=" + success
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof RequestAdvertEmailValidationMutation.RequestEmailValidation) {
+        RequestAdvertEmailValidationMutation.RequestEmailValidation that = (RequestAdvertEmailValidationMutation.RequestEmailValidation) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.success == null) ? (that.success == null) : this.success.equals(that.success));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (success == null) ? 0 : success.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<RequestAdvertEmailValidationMutation.RequestEmailValidation> {
+      @Override
+      public RequestAdvertEmailValidationMutation.RequestEmailValidation map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean success = reader.readBoolean($responseFields[1]);
+        return new RequestAdvertEmailValidationMutation.RequestEmailValidation(__typename, success);
+      }
+    }
+  }
+}
