@@ -1,6 +1,7 @@
 package cz.taldeto.database.model
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
@@ -11,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Entity(tableName = USED_PLACE_TABLE)
 data class UsedPlace(
-        var creationTimestamp: Long,
+        @ColumnInfo(name = "creation_timestamp") var creationTimestamp: Long,
         var viewport: String,
         var name: String,
         @PrimaryKey(autoGenerate = true) var id: Int? = null) : Parcelable

@@ -147,7 +147,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
             is CreateAdvertModel.Init -> {
                 // With no stored manager, a new empty draft starts, stamped with the current time
                 // as its edit time.
-                manager = model.manager ?: AdvertDraftManager(AdvertDraft(editTime = System.currentTimeMillis()))
+                manager = model.manager ?: AdvertDraftManager(AdvertDraft(creationTimestamp = System.currentTimeMillis()))
                 manager.isUserVerified = model.isPhoneVerified
                 // Listeners and shown values read the manager, so they are set up only after it is
                 // assigned above.

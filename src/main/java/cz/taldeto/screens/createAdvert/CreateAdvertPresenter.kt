@@ -96,10 +96,10 @@ class CreateAdvertPresenter @Inject constructor(
             // new empty draft stamped with the current time is used.
             val advert = when {
                 event.advertDraftID != null -> safe {
-                    event.advertDraftID!!.let { advertDraftDAO.getDraftById(it) }
+                    event.advertDraftID!!.let { advertDraftDAO.getById(it) }
                             .let { AdvertDraftManager(it) }
                 }
-                event.advertID == null -> AdvertDraftManager(AdvertDraft(createdAt = System.currentTimeMillis()))
+                event.advertID == null -> AdvertDraftManager(AdvertDraft(creationTimestamp = System.currentTimeMillis()))
                 else -> withContext(Dispatchers.IO) {
                     downloadAdvert(event.advertID!!)
                 }
@@ -127,8 +127,8 @@ class CreateAdvertPresenter @Inject constructor(
                 ?.myAdvertsFields()
                 ?.advertObject() as MyAdvertsFields.AsAdvertEstateOffer
         val advertDraft = AdvertDraft(
-                advertId = advertDetail!!.fragments().myAdvertsFields().id(),
-                createdAt = System.currentTimeMillis(),
+                advertID = advertDetail!!.fragments().myAdvertsFields().id(),
+                creationTimestamp = System.currentTimeMillis(),
                 offerType = advertObject.offerType()?.let { offerType -> OfferType.values().find { it.apiType == offerType }?.name },
                 estateType = advertObject.estateType()?.let { estateType -> EstateType.values().find { it.apiType == estateType }?.name },
                 price = advertObject.price(),
@@ -155,10 +155,10 @@ class CreateAdvertPresenter @Inject constructor(
                 description = advertDetail.fragments().myAdvertsFields().description(),
                 latitude = advertObject.gps()?.lat(),
                 longitude = advertObject.gps()?.lng(),
-                advertAvailableFrom = advertObject.availableFrom()?.let { advertAvailable -> safe { availableFromTimestamp(advertAvailable) }?.takeIf { it > 0 } ?: 0L },
+                availableFromTimestamp = advertObject.availableFrom()?.let { advertAvailable -> safe { availableFromTimestamp(advertAvailable) }?.takeIf { it > 0 } ?: 0L },
                 isEditable = advertDetail.isEditable() ?: false,
                 isNew = advertDetail.isNew() ?: false,
-                formattedAddress = when {
+                address = when {
                     // A blank user-entered address falls back to the server's address field.
                     advertDetail.addressUserInput().isNullOrBlank() -> advertDetail.address()
                     else -> advertDetail.addressUserInput()
@@ -167,7 +167,7 @@ class CreateAdvertPresenter @Inject constructor(
                 age = Age.values().find { it.apiType == advertObject.age() }?.name,
                 execution = Execution.values().find { it.apiType == advertObject.execution() }?.name,
                 heating = Heating.values().find { it.apiType == advertObject.heating() }?.name,
-                frontgarden = advertObject.frontGarden(),
+                frontGarden = advertObject.frontGarden(),
                 reconstruction = Reconstruction.values().find { it.apiType == advertObject.reconstruction() }?.name,
                 water = Water.values().find { it.apiType == advertObject.water() }?.name,
                 sewage = Sewage.values().find { it.apiType == advertObject.sewage() }?.name
@@ -197,7 +197,7 @@ class CreateAdvertPresenter @Inject constructor(
                     val selectedAdress = places[0]
                     // For example, address line "Main 5" and locality "Brno" give "Main 5, Brno".
                     val formattedAddress = selectedAdress.getAddressLine(0) + ", " + selectedAdress.locality
-                    event.manager.draft.formattedAddress = formattedAddress
+                    event.manager.draft.address = formattedAddress
                 } else {
                     // The exception is absorbed by executeSafe, so RenderChosenPlace is still
                     // rendered.
