@@ -11,7 +11,7 @@ interface AdvertDraftDAO : BaseDAO<AdvertDraft> {
     /**
      * Newest drafts come first.
      */
-    @Query("SELECT * FROM $ADVERT_DRAFTS_TABLE ORDER BY creation_timestamp DESC")
+    @Query("SELECT * FROM $ADVERT_DRAFTS_TABLE ORDER BY uploadTimestamp DESC")
     fun getAll(): List<AdvertDraft>
 
     @Query("SELECT * FROM $ADVERT_DRAFTS_TABLE WHERE id = :id LIMIT 1")

@@ -8,7 +8,7 @@ import cz.taldeto.database.model.UsedPlace
 @Dao
 interface UsedPlaceDAO : BaseDAO<UsedPlace> {
 
-    @Query("SELECT * FROM $USED_PLACE_TABLE ORDER BY creation_timestamp DESC")
+    @Query("SELECT * FROM $USED_PLACE_TABLE ORDER BY creationTimestamp DESC")
     fun getAll(): List<UsedPlace>
 
     @Query("SELECT * FROM $USED_PLACE_TABLE WHERE id = :id LIMIT 1")
@@ -24,7 +24,7 @@ interface UsedPlaceDAO : BaseDAO<UsedPlace> {
      * Keeps the latestN newest rows by creationTimestamp. With 30 rows and the default 25, the 5
      * oldest go. latestN 0 empties the table.
      */
-    @Query("DELETE FROM $USED_PLACE_TABLE WHERE id NOT IN (SELECT id FROM $USED_PLACE_TABLE ORDER BY creation_timestamp DESC LIMIT :latestN)")
+    @Query("DELETE FROM $USED_PLACE_TABLE WHERE id NOT IN (SELECT id FROM $USED_PLACE_TABLE ORDER BY creationTimestamp DESC LIMIT :latestN)")
     fun deleteAllExceptLatestN(latestN: Int = NUMBER_OF_LATEST_PLACES_TO_KEEP)
 
     companion object {

@@ -1,7 +1,6 @@
 package cz.taldeto.database.model
 
 import android.os.Parcelable
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
@@ -12,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Entity(tableName = USED_PLACE_TABLE)
 data class UsedPlace(
-        @ColumnInfo(name = "creation_timestamp") var creationTimestamp: Long,
+        var creationTimestamp: Long,
         var viewport: String,
         var name: String,
         @PrimaryKey(autoGenerate = true) var id: Int? = null) : Parcelable
