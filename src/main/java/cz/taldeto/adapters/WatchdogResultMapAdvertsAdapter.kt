@@ -33,7 +33,7 @@ class WatchdogResultMapAdvertsAdapter(val context: Context, var adverts: List<Wa
             // Clicks on an advert without an id do nothing. Otherwise the listener gets the advert
             // id and the bound position.
             setOnClickListener {
-                adverts[position].fragments.advertsFields.id?.let { id ->
+                adverts[position].fragments().advertsFields().id()?.let { id ->
                     onClickListener?.invoke(
                         id,
                         position
@@ -41,10 +41,10 @@ class WatchdogResultMapAdvertsAdapter(val context: Context, var adverts: List<Wa
                 }
             }
             this.selected_banner.visibleOrGone(this@WatchdogResultMapAdvertsAdapter.selectedItemPosition == position)
-            advertRelatedItemLocation.text = adverts[position].fragments.advertsFields.address
-            advertRelatedItemTitle.text = adverts[position].fragments.advertsFields.shortDescription
-            val charges = (adverts[position].fragments.advertsFields.advertObject as? AdvertsFields.AsAdvertEstateOffer)?.charges
-            val price = (adverts[position].fragments.advertsFields.advertObject as? AdvertsFields.AsAdvertEstateOffer)?.price
+            advertRelatedItemLocation.text = adverts[position].fragments().advertsFields().address()
+            advertRelatedItemTitle.text = adverts[position].fragments().advertsFields().shortDescription()
+            val charges = (adverts[position].fragments().advertsFields().advertObject() as? AdvertsFields.AsAdvertEstateOffer)?.charges()
+            val price = (adverts[position].fragments().advertsFields().advertObject() as? AdvertsFields.AsAdvertEstateOffer)?.price()
             // When both price and charges equal zero, the price shows only the plus sign.
             // Otherwise charges show only when nonzero. For example, price 15000 and charges 3000
             // give "15000" plus currency and "+3000" plus currency.
@@ -62,8 +62,8 @@ class WatchdogResultMapAdvertsAdapter(val context: Context, var adverts: List<Wa
                 }
             }
             // A label is set only when the badge has both a text and a class.
-            adverts[position].fragments.advertsFields.badge?.text?.let { text ->
-                adverts[position].fragments.advertsFields.badge?.class_?.let { badgeClass ->
+            adverts[position].fragments().advertsFields().badge()?.text()?.let { text ->
+                adverts[position].fragments().advertsFields().badge()?.class_()?.let { badgeClass ->
                     setLabel(
                         context, advertRelatedLabel,
                         badgeClass,
@@ -74,7 +74,7 @@ class WatchdogResultMapAdvertsAdapter(val context: Context, var adverts: List<Wa
 
             setImageToView(
                 context,
-                adverts[position].fragments.advertsFields.mainImageUrl,
+                adverts[position].fragments().advertsFields().mainImageUrl(),
                 R.drawable.place_holder,
                 R.drawable.place_holder_error,
                 advertRelatedItemImage
@@ -114,7 +114,7 @@ class WatchdogResultMapAdvertsAdapter(val context: Context, var adverts: List<Wa
          * Returns the position of the advert with this id and highlights it. Returns null when no
          * advert matches, and the old highlight is still cleared.
          */
-        adverts.find { it.fragments.advertsFields.id == advertId }?.let {
+        adverts.find { it.fragments().advertsFields().id() == advertId }?.let {
             adverts.indexOf(it)
         }?.takeIf { it >= 0 }?.also {
             selectedItemPosition = it
@@ -127,6 +127,6 @@ class WatchdogResultMapAdvertsAdapter(val context: Context, var adverts: List<Wa
     override fun getItemId(position: Int): Long {
         // Stable ids come from the advert id and fall back to the position when the advert has no
         // id.
-        return adverts[position].fragments.advertsFields.id?.toLong() ?: position.toLong()
+        return adverts[position].fragments().advertsFields().id()?.toLong() ?: position.toLong()
     }
 }

@@ -2,7 +2,7 @@ package cz.taldeto.screens.adverts.favourite
 
 import com.apollographql.apollo.ApolloClient
 import cz.taldeto.AuthUserQuery
-import cz.taldeto.DeleteFromFavoriteMutation
+import cz.taldeto.DeleteFavouriteMutation
 import cz.taldeto.FavouriteAdvertsQuery
 import cz.taldeto.fragment.UserFields
 import cz.taldeto.model.SomethingNotImplementedException
@@ -29,7 +29,7 @@ class FavouriteAdvertPresenter @Inject constructor(
     private suspend fun onUnFavouriteAdvert(totalCount: Int, startIdAdvert: Int, advertId: Int): TaskResponse<Unit> =
         executeSafe {
             apolloClient.mutate(
-                DeleteFromFavoriteMutation.builder()
+                DeleteFavouriteMutation.builder()
                     .advertId(advertId)
                     .build()
             ).await()
