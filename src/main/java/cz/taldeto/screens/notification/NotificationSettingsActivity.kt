@@ -85,10 +85,10 @@ class NotificationSettingsActivity : BaseActivity(), BaseView {
             // Nothing is sent when a category has no channel; the user sees a dialog instead.
             if (isAllChecked()) {
                 presenter.event(NotificationSettingsEvent.NotifySettingsChanges(
-                        email_switcher_messages!!.isChecked,
-                        email_switcher_watchdog!!.isChecked,
-                        push_switcher_messages!!.isChecked,
-                        push_switcher_watchdog!!.isChecked
+                        emailSwitcherMessages!!.isChecked,
+                        emailSwitcherWatchdog!!.isChecked,
+                        pushSwitcherMessages!!.isChecked,
+                        pushSwitcherWatchdog!!.isChecked
 
                 ))
             } else {
@@ -105,8 +105,8 @@ class NotificationSettingsActivity : BaseActivity(), BaseView {
 
     // Both messages and watchdog need at least one enabled channel (e-mail or push)
     private fun isAllChecked() =
-            (email_switcher_messages!!.isChecked || push_switcher_messages!!.isChecked) &&
-                    (email_switcher_watchdog!!.isChecked || push_switcher_watchdog!!.isChecked)
+            (emailSwitcherMessages!!.isChecked || pushSwitcherMessages!!.isChecked) &&
+                    (emailSwitcherWatchdog!!.isChecked || pushSwitcherWatchdog!!.isChecked)
 
     // BLOCKING maps to the shared blocking loading states; ERROR_LOADING only toggles the error
     // layout's progress view.
@@ -142,10 +142,10 @@ class NotificationSettingsActivity : BaseActivity(), BaseView {
     }
 
     private fun setSwithcers(emailMSG: Boolean, emailWD: Boolean, pushMSG: Boolean, pushWD: Boolean) {
-        email_switcher_messages!!.isChecked = emailMSG
-        email_switcher_watchdog!!.isChecked = emailWD
-        push_switcher_messages!!.isChecked = pushMSG
-        push_switcher_watchdog!!.isChecked = pushWD
+        emailSwitcherMessages!!.isChecked = emailMSG
+        emailSwitcherWatchdog!!.isChecked = emailWD
+        pushSwitcherMessages!!.isChecked = pushMSG
+        pushSwitcherWatchdog!!.isChecked = pushWD
     }
 
     private fun showError(isShow: Boolean,

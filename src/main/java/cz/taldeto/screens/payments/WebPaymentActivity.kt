@@ -69,8 +69,8 @@ class WebPaymentActivity : BaseActivity(), BaseView {
             renderState(BaseModel.BlockingLoadingState.Stop())
         }, LOADING_DELAY)
 
-        webView.settings.javaScriptEnabled = true
-        webView.webViewClient = object : WebViewClient() {
+        web_view.settings.javaScriptEnabled = true
+        web_view.webViewClient = object : WebViewClient() {
             // Only links starting with the result endpoint are handled here. Every other link
             // loads normally.
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
@@ -93,11 +93,11 @@ class WebPaymentActivity : BaseActivity(), BaseView {
                 return super.shouldOverrideUrlLoading(view, url)
             }
         }
-        webView.webChromeClient = WebChromeClient()
+        web_view.webChromeClient = WebChromeClient()
         // A URL takes priority over HTML. With neither, the screen cannot show anything and fails
         // fast.
-        url?.let { webView.loadUrl(it) }
-                ?: html?.let { webView.loadData(it, "text/html", Xml.Encoding.UTF_8.name) }
+        url?.let { web_view.loadUrl(it) }
+                ?: html?.let { web_view.loadData(it, "text/html", Xml.Encoding.UTF_8.name) }
                 ?: throw IllegalArgumentException("URL or HTML not given")
     }
 

@@ -63,9 +63,9 @@ class MessagePartnerProfileActivity : BaseActivity(), BaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message_partner_profile)
-        setSupportActionBar(messageDetailToolbar)
+        setSupportActionBar(messagePartnerProfileToolbar)
         emptyAdapter(messagePartnerProfileRecyclerView)
-        emptyAdapter(message_partner_profile_rv_credit_check)
+        emptyAdapter(messagePartnerProfileRvCreditCheck)
 
         // inject
         getApp()?.appComponent?.inject(this)
@@ -147,7 +147,7 @@ class MessagePartnerProfileActivity : BaseActivity(), BaseView {
                 // With a credit check, the label shows the plain premium text and the result list
                 // is shown.
                 messageCustomTitlePremium?.text = getString(R.string.premium_user_label)
-                msg_partner_profile_cr_check_title?.visible()
+                msgPartnerProfileCrCheckTitle?.visible()
 
                 // The rows must be in the list before the adapter is built from it.
                 createList(creditcheck)
@@ -160,8 +160,8 @@ class MessagePartnerProfileActivity : BaseActivity(), BaseView {
             }
 
         } else {
-            msg_partner_profile_cr_check_title?.gone()
-            message_partner_profile_rv_credit_check?.gone()
+            msgPartnerProfileCrCheckTitle?.gone()
+            messagePartnerProfileRvCreditCheck?.gone()
         }
     }
 
@@ -191,7 +191,7 @@ class MessagePartnerProfileActivity : BaseActivity(), BaseView {
 
         val adapter = CreditCheckAdapter(this, mutableListCreditCheckResult)
 
-        message_partner_profile_rv_credit_check?.apply {
+        messagePartnerProfileRvCreditCheck?.apply {
             this.layoutManager = layoutManager
             this.setHasFixedSize(true)
             this.adapter = adapter

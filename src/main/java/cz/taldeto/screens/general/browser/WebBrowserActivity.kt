@@ -82,14 +82,14 @@ class WebBrowserActivity : BaseActivity() {
                 return
             }
         }
-        findViewById<ProgressBar>(R.id.blockerProgress).visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.blocker_progress).visibility = View.VISIBLE
         val url = intent.getStringExtra(EXTRA_URL)
             ?: throw IllegalArgumentException("Not enough arguments given!")
         findViewById<WebView>(R.id.web_view).loadUrl(url)
 
         // Hide the progress bar after a fixed delay
         Handler().postDelayed({
-            findViewById<ProgressBar>(R.id.blockerProgress).visibility = View.GONE
+            findViewById<ProgressBar>(R.id.blocker_progress).visibility = View.GONE
         }, NET_LOADING_DELAY)
     }
 
