@@ -176,10 +176,10 @@ class CheckoutActivity : BaseActivity(), BaseView {
         btn_toolbar_back.setOnClickListener { onBackPressed() }
         txv_toolbar_title.setText(R.string.payment)
 
-        rcv_advert_top_times.layoutManager = LinearLayoutManager(this)
+        rcv_advertTopTimes.layoutManager = LinearLayoutManager(this)
         // Locale.valueOf throws if orderLocale names no Locale constant.
         PaymentMethodActionsImpl.setPaymentLocale(Locale.valueOf(orderLocale))
-        payment_chooser_widget.cleanPaymentMethods()
+        paymentChooserWidget.cleanPaymentMethods()
         // Google Pay is offered only when the device reports it is ready to pay
         googlePayService.isReadyToPay(object : GooglePayVerificationListener {
 
@@ -189,7 +189,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
 
             override fun onVerificationCompleted(status: GooglePayVerificationStatus) {
                 if (status == GooglePayVerificationStatus.SUCCESS) {
-                    payment_chooser_widget.setPaymentMethodsAdapter(
+                    paymentChooserWidget.setPaymentMethodsAdapter(
                         GooglePayAdapter(
                             googlePayService
                         )
@@ -233,8 +233,8 @@ class CheckoutActivity : BaseActivity(), BaseView {
         // Runs before the click listeners are attached, so the top and promo kit sections match
         // the preselected package from the start.
         initialSelectedPosition?.let { onPackageSelect(it) }
-        chooser_payment_provider.setItems(paymentProviders.map { getString(it.stringResId) })
-        chooser_payment_provider.setOnItemClickListener { position ->
+        chooser_paymentProvider.setItems(paymentProviders.map { getString(it.stringResId) })
+        chooser_paymentProvider.setOnItemClickListener { position ->
             onPaymentProviderSelect(position)
             // Recomputes the price and button colour without showing field errors or submitting.
             validate(false, false)
@@ -356,15 +356,15 @@ class CheckoutActivity : BaseActivity(), BaseView {
     private fun onPackageSelect(position: Int) {
         val packet = packages[position]
         packet.freeTopCount?.takeIf { it != 0 }?.also {
-            visible(advert_top_container)
+            visible(advertTopContainer)
             val adapter = AdvertTopTimesAdapter(this, it, lastAdvertTopTimestamp) {
                 validate(false, false)
             }
-            rcv_advert_top_times.adapter = adapter
+            rcv_advertTopTimes.adapter = adapter
             // package 38 is the extra advert top
             packages.find { it.id == 38 }?.also { topPackage ->
-                visible(btn_add_top)
-                btn_add_top.let {
+                visible(btn_addTop)
+                btn_addTop.let {
                     it.title = getString(
                         R.string.my_advert_detail_add_top,
                         topPackage.price
@@ -377,10 +377,10 @@ class CheckoutActivity : BaseActivity(), BaseView {
                         validate(false, false)
                     }
                 }
-            } ?: gone(btn_add_top)
-        } ?: gone(advert_top_container)
+            } ?: gone(btn_addTop)
+        } ?: gone(advertTopContainer)
         // A null promokitAvailable hides the section, the same as false.
-        visibleOrGone(promo_kit_delivery_container, packet.promokitAvailable == true)
+        visibleOrGone(promoKitDeliveryContainer, packet.promokitAvailable == true)
         chooser_promo_kit.resetChoose()
         chosenPromokitDelivery = null
     }
@@ -389,20 +389,20 @@ class CheckoutActivity : BaseActivity(), BaseView {
         val paymentProvider = paymentProviders[position]
         // The PayU method widget is shown only for PayU, so a method chosen earlier stays hidden
         // under other providers.
-        visibleOrGone(payment_chooser_widget, paymentProvider == PaymentProvider.PAYU)
+        visibleOrGone(paymentChooserWidget, paymentProvider == PaymentProvider.PAYU)
     }
 
     private fun getSelectedPackage(): PaymentPackage? =
         chooser_package.getChosenPosition()?.let { packages[it] }
 
     private fun getSelectedPaymentProvider(): PaymentProvider? =
-        chooser_payment_provider.getChosenPosition()?.let { paymentProviders[it] }
+        chooser_paymentProvider.getChosenPosition()?.let { paymentProviders[it] }
 
     private fun validate(showErrors: Boolean, submit: Boolean) {
         var errorCount = 0
         val currency = currencyFromLocale(orderLocale)
         header_package.hideError()
-        header_payment_method.hideError()
+        header_paymentMethod.hideError()
         header_promokit.hideError()
 
         // Without a package nothing else is checked, and the price and button colour keep their
@@ -418,27 +418,27 @@ class CheckoutActivity : BaseActivity(), BaseView {
                 // PayU counts as chosen only once a concrete payment method is selected in the
                 // widget.
                 if (it == PaymentProvider.PAYU) {
-                    payment_chooser_widget.isPaymentMethodSelected
+                    paymentChooserWidget.isPaymentMethodSelected
                 } else {
                     true
                 }
             } ?: run {
                 if (showErrors) {
-                    header_payment_method.setError(R.string.mandatory_field)
+                    header_paymentMethod.setError(R.string.mandatory_field)
                 }
                 errorCount++
                 null
             }
         val selectedPayUPaymentType =
-            if (selectedPaymentProvider == PaymentProvider.PAYU && payment_chooser_widget.isPaymentMethodSelected) {
-                payment_chooser_widget.paymentMethod.value
+            if (selectedPaymentProvider == PaymentProvider.PAYU && paymentChooserWidget.isPaymentMethodSelected) {
+                paymentChooserWidget.paymentMethod.value
             } else null
 
         var totalPrice = 0
         val freeTopCount = selectedPackage.freeTopCount
         // advert top times are sent in seconds
         val selectedAdvertTopTimes =
-            (rcv_advert_top_times.adapter as? AdvertTopTimesAdapter)
+            (rcv_advertTopTimes.adapter as? AdvertTopTimesAdapter)
                 ?.takeIf { (freeTopCount ?: 0) > 0 }
                 ?.times
                 ?.asSequence()
@@ -469,7 +469,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
             }
         }
 
-        txv_total_price.text = getString(
+        txv_totalPrice.text = getString(
             R.string.total_price,
             totalPrice,
             getString(resourceForCurrency(currency))

@@ -89,10 +89,10 @@ class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.txv_toolbar_title).setText(R.string.promokit_delivery_chooser_title)
 
-        findViewById<ItemChooser>(R.id.item_chooser_promokit_delivery_options).setItemsWithSubtitle(chooserOptions.map { it.first }, 0, chosenPromokitDeliveryType?.chosenPromokitDeliveryType?.let { chosenPromokitDelivery ->
+        findViewById<ItemChooser>(R.id.itemChooser_promokit_delivery_options).setItemsWithSubtitle(chooserOptions.map { it.first }, 0, chosenPromokitDeliveryType?.chosenPromokitDeliveryType?.let { chosenPromokitDelivery ->
             chooserOptions.indexOfFirst { it.second == chosenPromokitDelivery }.takeIf { it != -1 }  // get index if exists, otherwise leave empty
         })
-        findViewById<ItemChooser>(R.id.item_chooser_promokit_delivery_options).setOnItemClickListener { makeSelection(it) }
+        findViewById<ItemChooser>(R.id.itemChooser_promokit_delivery_options).setOnItemClickListener { makeSelection(it) }
 
         // Restores the previous choice so that reopening the screen shows the same state. A type
         // not in chooserOptions leaves nothing selected.
@@ -103,13 +103,13 @@ class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
 
             chosen.address?.let {
                 chosenAddress = it
-                findViewById<ChooserButton>(R.id.chooser_address).makeCheckedChoose(it)
+                findViewById<ChooserButton>(R.id.chooserAddress).makeCheckedChoose(it)
             }
 
-            findViewById<AppCompatEditText>(R.id.edt_name).setText(chosen.name)
+            findViewById<AppCompatEditText>(R.id.edtName).setText(chosen.name)
         }
 
-        findViewById<ChooserButton>(R.id.chooser_address).setOnClickListener {
+        findViewById<ChooserButton>(R.id.chooserAddress).setOnClickListener {
             // address type filter, overlay mode
             val filter = AutocompleteFilter.Builder()
                 .setTypeFilter(2)
@@ -117,13 +117,13 @@ class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
             startAutocomplete(filter, 2)
         }
 
-        findViewById<Button>(R.id.btn_show_promokit_on_web).setOnClickListener { openBrowser("https://www.promo-site.example/web/img/promokit.jpg") }
+        findViewById<Button>(R.id.btnShowPromokitOnWeb).setOnClickListener { openBrowser("https://www.promo-site.example/web/img/promokit.jpg") }
     }
 
     private fun makeSelection(position: Int) {
         selectedPosition = position
         // Name and address inputs appear only for postal delivery.
-        chooserOptions[position].let { findViewById<LinearLayout>(R.id.delivery_address_container).visibleOrGone(it.second == PromokitDeliveryType.POST) }
+        chooserOptions[position].let { findViewById<LinearLayout>(R.id.deliveryAddressContainer).visibleOrGone(it.second == PromokitDeliveryType.POST) }
         // During onCreate the menu is usually not created yet, so this is null.
         // onCreateOptionsMenu then shows confirm whenever a previous choice exists.
         btnMenuConfirm?.isVisible = true
@@ -142,7 +142,7 @@ class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
                             // chosenAddress.
                             place.address?.also { address ->
                                 Timber.i("Place acquired: $address.")
-                                findViewById<ChooserButton>(R.id.chooser_address).makeCheckedChoose(address.toString())
+                                findViewById<ChooserButton>(R.id.chooserAddress).makeCheckedChoose(address.toString())
                                 chosenAddress = address.toString()
                             }
                         }
@@ -179,21 +179,21 @@ class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
                 // With nothing selected the click is not consumed (false).
                 selectedPosition?.let {
                     // Clears errors from an earlier attempt before validating again.
-                    findViewById<TextInputLayout>(R.id.til_name).error = null
-                    findViewById<ChooserButton>(R.id.chooser_address).hideError()
+                    findViewById<TextInputLayout>(R.id.tilName).error = null
+                    findViewById<ChooserButton>(R.id.chooserAddress).hideError()
                     val promokitOptions = PromokitOptions(chooserOptions[it].second)
                     // Only POST requires a name and an address. NO is returned with both null.
                     if (chooserOptions[it].second == PromokitDeliveryType.POST) {
-                        promokitOptions.name = findViewById<AppCompatEditText>(R.id.edt_name).text?.toString()?.takeIf { !it.isBlank() }
+                        promokitOptions.name = findViewById<AppCompatEditText>(R.id.edtName).text?.toString()?.takeIf { !it.isBlank() }
                             ?: run {
-                                findViewById<TextInputLayout>(R.id.til_name).error = getString(R.string.mandatory_field)
+                                findViewById<TextInputLayout>(R.id.tilName).error = getString(R.string.mandatory_field)
                                 // Returns from onOptionsItemSelected, so the screen stays open and
                                 // shows the error.
                                 return true
                             }
                         promokitOptions.address = chosenAddress?.takeIf { !it.isBlank() }
                             ?: run {
-                                findViewById<ChooserButton>(R.id.chooser_address).setError(R.string.mandatory_field)
+                                findViewById<ChooserButton>(R.id.chooserAddress).setError(R.string.mandatory_field)
                                 return true
                             }
                     }

@@ -352,7 +352,7 @@ class UserBasicEditActivity : BaseActivity(), BaseView {
         if (show) {
             error_title_fragment?.text = getString(R.string.user_edit_basic_info)
             appBarLayoutCustom?.gone()
-            main_constraint_layout?.gone()
+            mainConstraintLayout?.gone()
             error_layout?.visible()
             if (msg == null) {
                 error_msg_text?.gone()
@@ -363,7 +363,7 @@ class UserBasicEditActivity : BaseActivity(), BaseView {
             error_btn?.text = errorBtnText
         } else {
             appBarLayoutCustom?.visible()
-            main_constraint_layout?.visible()
+            mainConstraintLayout?.visible()
             error_layout?.gone()
         }
     }

@@ -239,7 +239,7 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
         findViewById<AppCompatEditText>(R.id.user_cr_edt_surname)?.setText(userFields.lastname())
         findViewById<AppCompatEditText>(R.id.user_cr_edt_city)?.setText(userFields.city())
         findViewById<AppCompatEditText>(R.id.user_cr_edt_street)?.setText(userFields.street())
-        findViewById<AppCompatEditText>(R.id.user_cr_edt_house_number)?.setText(userFields.streetNumber())
+        findViewById<AppCompatEditText>(R.id.user_cr_edt_houseNumber)?.setText(userFields.streetNumber())
         findViewById<AppCompatEditText>(R.id.user_cr_edt_zip)?.setText(userFields.zip())
         // Maps the profile locale to a UserLocation by name, so every locale the API returns needs
         // an enum entry with the same name. Otherwise valueOf throws.
@@ -298,13 +298,13 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
 
         // House number is optional: a blank value neither sets the builder nor raises an error.
         // The separate street-number field below is mandatory.
-        val houseNumber = findViewById<AppCompatEditText>(R.id.user_cr_edt_house_number).text.toString().ifBlank { null }
+        val houseNumber = findViewById<AppCompatEditText>(R.id.user_cr_edt_houseNumber).text.toString().ifBlank { null }
         houseNumber?.let { builder.houseNumber(it) }
 
-        val streetNumber = findViewById<AppCompatEditText>(R.id.user_cr_edt_street_number).text.toString().ifBlank { null }
+        val streetNumber = findViewById<AppCompatEditText>(R.id.user_cr_edt_streetNumber).text.toString().ifBlank { null }
         streetNumber?.let { builder.streetNumber(it) } ?: run {
-            findViewById<TextInputLayout>(R.id.user_cr_til_street_number).error = getString(R.string.mandatory_field)
-            findViewById<TextInputLayout>(R.id.user_cr_til_street_number).setMandatory()
+            findViewById<TextInputLayout>(R.id.user_cr_til_streetNumber).error = getString(R.string.mandatory_field)
+            findViewById<TextInputLayout>(R.id.user_cr_til_streetNumber).setMandatory()
             hasAnError++
         }
 
@@ -347,12 +347,12 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
     private fun cleanErrors() {
         findViewById<TextInputLayout>(R.id.user_cr_til_city).error = null
         findViewById<TextInputLayout>(R.id.user_cr_til_street).error = null
-        findViewById<TextInputLayout>(R.id.user_cr_til_house_number).error = null
+        findViewById<TextInputLayout>(R.id.user_cr_til_houseNumber).error = null
         findViewById<TextInputLayout>(R.id.user_cr_til_zip).error = null
         findViewById<TextInputLayout>(R.id.user_cr_til_name).error = null
         findViewById<TextInputLayout>(R.id.user_cr_til_surname).error = null
         findViewById<TextInputLayout>(R.id.user_cr_til_birthnumber).error = null
-        findViewById<TextInputLayout>(R.id.user_cr_til_street_number).error = null
+        findViewById<TextInputLayout>(R.id.user_cr_til_streetNumber).error = null
         findViewById<TextInputLayout>(R.id.user_cr_til_ic).error = null
         findViewById<TextInputLayout>(R.id.user_cr_til_dic).error = null
     }
