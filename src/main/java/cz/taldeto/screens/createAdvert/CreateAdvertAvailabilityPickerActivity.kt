@@ -40,21 +40,21 @@ class CreateAdvertAvailabilityPickerActivity : BaseActivity() {
         //restore state
         availableFromInitial?.let { availableFromCheck ->
             if (availableFromCheck == AVAILABILITY_FROM_NOW) {
-                imv_now_check.visible()
+                imv_nowCheck.visible()
             } else {
-                btn_enter_date.makeCheckedChoose(SDF_DATE.formatThreadSafe(Date(availableFromCheck)))
+                btn_enterDate.makeCheckedChoose(SDF_DATE.formatThreadSafe(Date(availableFromCheck)))
             }
             availableFrom = availableFromCheck
         }
 
         btn_now.setOnClickListener {
-            imv_now_check.visible()
-            btn_enter_date.resetChoose()
+            imv_nowCheck.visible()
+            btn_enterDate.resetChoose()
             availableFrom = AVAILABILITY_FROM_NOW
             btnMenuConfirm?.isVisible = true
         }
 
-        btn_enter_date.setOnClickListener {
+        btn_enterDate.setOnClickListener {
             val calendar = Calendar.getInstance()
             calendar.time = Date(System.currentTimeMillis())
             val datePickerDialog = DatePickerDialog(this,
@@ -65,8 +65,8 @@ class CreateAdvertAvailabilityPickerActivity : BaseActivity() {
                     // picking, so the stored millis include it.
                     selectedDate.set(year, monthOfYear, dayOfMonth)
                     availableFrom = selectedDate.time.time
-                    imv_now_check.gone()
-                    btn_enter_date.makeCheckedChoose(SDF_DATE.formatThreadSafe(selectedDate.time))
+                    imv_nowCheck.gone()
+                    btn_enterDate.makeCheckedChoose(SDF_DATE.formatThreadSafe(selectedDate.time))
                     btnMenuConfirm?.isVisible = true
                 },
                 calendar.get(Calendar.YEAR),
