@@ -116,8 +116,8 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         }
 
         // The area picker is hidden when editing a watchdog filter.
-        header_boundaries.visibleOrGone(filterManager !is WatchdogFilterManager)
-        chooser_boundaries.visibleOrGone(filterManager !is WatchdogFilterManager)
+        headerBoundaries.visibleOrGone(filterManager !is WatchdogFilterManager)
+        chooserBoundaries.visibleOrGone(filterManager !is WatchdogFilterManager)
 
         setSupportActionBar(big_toolbar)
         btn_toolbar_back.setOnClickListener { onBackPressed() }
@@ -126,9 +126,9 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         initSelectionModel()
         initFilter()
         initSectionOthers()
-        btn_search.setOnClickListener { validateAndFinish() }
+        btnSearch.setOnClickListener { validateAndFinish() }
 
-        btn_save_watchdog.setOnClickListener {
+        btnSaveWatchdog.setOnClickListener {
             val action: () -> Unit = {
                 validateAndSend()
             }
@@ -180,8 +180,8 @@ class SearchFilterActivity : BaseActivity(), BaseView {
     private fun initViews() {
         if (filterManager is WatchdogFilterManager) {
             txv_toolbar_title?.text = resources.getString(R.string.cr_watchdog_chooser_default_value)
-            btn_save_watchdog?.gone()
-            btn_search?.gone()
+            btnSaveWatchdog?.gone()
+            btnSearch?.gone()
         }
     }
 
@@ -211,44 +211,44 @@ class SearchFilterActivity : BaseActivity(), BaseView {
     }
 
     private fun initFilter() {
-        chooser_offer_type.setItems(OfferType.values().map { type -> getString(type.stringResId) },
+        chooserOfferType.setItems(OfferType.values().map { type -> getString(type.stringResId) },
                 MAX_VISIBLE_ITEMS_CHOOSER_OFFER_TYPE,
                 filterManager.offerType?.let { offerType -> OfferType.values().indexOfFirst { it == offerType }.takeIf { it >= 0 } })
-        chooser_offer_type.setOnItemClickListener {
+        chooserOfferType.setOnItemClickListener {
             changesCount++
-            header_offer_type.hideError()
+            headerOfferType.hideError()
         }
 
-        switcher_estate_type.setItems(
+        switcherEstateType.setItems(
                 EstateType.values().map { model -> Pair(getString(model.stringResId), filterManager.estateType?.get(model.name) ?: false) },
                 MAX_VISIBLE_ITEMS_SWITCHER_ESTATE_TYPE)
-        switcher_estate_type.setOnItemClickListener {
+        switcherEstateType.setOnItemClickListener {
             changesCount++
         }
 
-        filterManager.locationNameFull?.let { chooser_boundaries.setTitle(it) }
-        chooser_boundaries.setOnClickListener {
+        filterManager.locationNameFull?.let { chooserBoundaries.setTitle(it) }
+        chooserBoundaries.setOnClickListener {
             PlacePickerActivity.start(this, filterManager.locationBoundaries)
         }
 
-        switcher_disposition.setItems(
+        switcherDisposition.setItems(
                 Disposition.values().map { model -> Pair(getString(model.stringResId), filterManager.disposition?.get(model.name) ?: false) },
                 MAX_VISIBLE_ITEMS_SWITCHER_DISPOSITION)
-        switcher_disposition.setOnItemClickListener { changesCount++ }
+        switcherDisposition.setOnItemClickListener { changesCount++ }
 
-        nin_price_from.value = filterManager.priceFrom
-        nin_price_from.setOnValueChangeListener { changesCount++ }
-        nin_price_to.value = filterManager.priceTo
-        nin_price_to.setOnValueChangeListener { changesCount++ }
+        ninPriceFrom.value = filterManager.priceFrom
+        ninPriceFrom.setOnValueChangeListener { changesCount++ }
+        ninPriceTo.value = filterManager.priceTo
+        ninPriceTo.setOnValueChangeListener { changesCount++ }
 
-        nin_surface_from.value = filterManager.surfaceFrom
-        nin_surface_from.setOnValueChangeListener { changesCount++ }
-        nin_surface_to.value = filterManager.surfaceTo
-        nin_surface_to.setOnValueChangeListener { changesCount++ }
+        ninSurfaceFrom.value = filterManager.surfaceFrom
+        ninSurfaceFrom.setOnValueChangeListener { changesCount++ }
+        ninSurfaceTo.value = filterManager.surfaceTo
+        ninSurfaceTo.setOnValueChangeListener { changesCount++ }
     }
 
     private fun initSectionOthers() {
-        chooser_ownership.setOnClickListener {
+        chooserOwnership.setOnClickListener {
             // Request codes 1006–1009 must match the branches in onActivityResult. toTypedArray
             // hands the picker a new array, so the local list changes only through the result.
             ItemSwitcherActivity.start(activity = this,
@@ -258,7 +258,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                     requestCode = 1006)
         }
 
-        chooser_construction.setOnClickListener {
+        chooserConstruction.setOnClickListener {
             ItemSwitcherActivity.start(activity = this,
                     switcherTitle = getString(R.string.construction),
                     items = Construction.values().map { getString(it.stringResId) }.toTypedArray(),
@@ -266,7 +266,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                     requestCode = 1007)
         }
 
-        chooser_equipped.setOnClickListener {
+        chooserEquipped.setOnClickListener {
             ItemSwitcherActivity.start(activity = this,
                     switcherTitle = getString(R.string.equipped),
                     items = Equipped.values().map { getString(it.stringResId) }.toTypedArray(),
@@ -274,7 +274,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                     requestCode = 1008)
         }
 
-        chooser_others.setOnClickListener {
+        chooserOthers.setOnClickListener {
             // This label order must match the array indices 0–7 read in the 1009 branch and the
             // selection array below.
             ItemSwitcherActivity.start(activity = this,
@@ -297,22 +297,22 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         super.onResume()
         // Summaries are rebuilt here because onActivityResult runs before onResume. For example,
         // [true, false, true] shows the labels of values()[0] and values()[2], joined with ", ".
-        chooser_ownership.showValue(ownershipSelection.mapIndexedNotNull { position, isSelected -> if (isSelected) position else null }
+        chooserOwnership.showValue(ownershipSelection.mapIndexedNotNull { position, isSelected -> if (isSelected) position else null }
                 .joinToString(transform = {
                     getString(Ownership.values()[it].stringResId)
                 }))
 
-        chooser_construction.showValue(constructionSelection.mapIndexedNotNull { position, isSelected -> if (isSelected) position else null }
+        chooserConstruction.showValue(constructionSelection.mapIndexedNotNull { position, isSelected -> if (isSelected) position else null }
                 .joinToString(transform = {
                     getString(Construction.values()[it].stringResId)
                 }))
 
-        chooser_equipped.showValue(equippedSelection.mapIndexedNotNull { position, isSelected -> if (isSelected) position else null }
+        chooserEquipped.showValue(equippedSelection.mapIndexedNotNull { position, isSelected -> if (isSelected) position else null }
                 .joinToString(transform = {
                     getString(Equipped.values()[it].stringResId)
                 }))
 
-        chooser_others.showValue(listOf(
+        chooserOthers.showValue(listOf(
                 if (filterBalcony == true) getString(R.string.filter_balcony) else null,
                 if (filterLoggia == true) getString(R.string.filter_loggia) else null,
                 if (filterTerrace == true) getString(R.string.filter_terrace) else null,
@@ -341,7 +341,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                     // A place result is applied first and bounds second. If both extras are
                     // present, the map area wins the title and isSelectedOnMap.
                     pickedPlace?.let {
-                        chooser_boundaries.setTitle(pickedPlace?.getNameFull(this@SearchFilterActivity)
+                        chooserBoundaries.setTitle(pickedPlace?.getNameFull(this@SearchFilterActivity)
                                 ?: getString(R.string.choose_search_area))
                         filterManager.run {
                             isSelectedOnMap = false
@@ -353,7 +353,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
 
                     bounds = data.getParcelableExtra("extra_picker_bounds")
                     bounds?.let {
-                        chooser_boundaries.setTitle(R.string.area_from_map)
+                        chooserBoundaries.setTitle(R.string.area_from_map)
                         filterManager.run {
                             isCurrentLocationActive = false
                             isSelectedOnMap = true
@@ -369,7 +369,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                         locationBoundaries = null
                         locationName = null
                     }
-                    chooser_boundaries.setTitle(getString(R.string.choose_search_area))
+                    chooserBoundaries.setTitle(getString(R.string.choose_search_area))
                 }
                 changesCount++
             }
@@ -453,9 +453,9 @@ class SearchFilterActivity : BaseActivity(), BaseView {
 
         var errors = 0
         // offerType. mandatory
-        offerType = OfferType.values().getOrNull(chooser_offer_type.chosenPosition ?: -1) ?: run {
-            header_offer_type.setError(R.string.mandatory_field)
-            scroll_container.scrollTo(0, header_offer_type.top)
+        offerType = OfferType.values().getOrNull(chooserOfferType.chosenPosition ?: -1) ?: run {
+            headerOfferType.setError(R.string.mandatory_field)
+            scrollContainer.scrollTo(0, headerOfferType.top)
             errors++
             OfferType.SALE
         }
@@ -473,34 +473,34 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         estateType = filterManager.estateType ?: mutableMapOf()
         // The switcher items were set in EstateType.values() order in initFilter, so index and
         // enum line up.
-        switcher_estate_type.items.forEachIndexed { index, (_, selected) ->
+        switcherEstateType.items.forEachIndexed { index, (_, selected) ->
             estateType[EstateType.values()[index].name] = selected
         }
 
         // disposition
         disposition = filterManager.disposition ?: mutableMapOf()
-        switcher_disposition.items.forEachIndexed { index, (_, selected) ->
+        switcherDisposition.items.forEachIndexed { index, (_, selected) ->
             disposition[Disposition.values()[index].name] = selected
         }
 
         // price
-        priceFrom = nin_price_from.value
-        priceTo = nin_price_to.value
+        priceFrom = ninPriceFrom.value
+        priceTo = ninPriceTo.value
         // Equal bounds are rejected too, so 100 to 100 is an error. If either bound is empty, the
         // check is skipped.
         if (priceFrom != null && priceTo != null && priceFrom >= priceTo) {
-            header_price.setError(R.string.error_to_must_be_grather_than_from)
+            headerPrice.setError(R.string.error_to_must_be_grather_than_from)
             errors++
-            scroll_container.scrollTo(0, header_price.top)
+            scrollContainer.scrollTo(0, headerPrice.top)
         }
 
         // surface
-        surfaceFrom = nin_surface_from.value
-        surfaceTo = nin_surface_to.value
+        surfaceFrom = ninSurfaceFrom.value
+        surfaceTo = ninSurfaceTo.value
         if (surfaceFrom != null && surfaceTo != null && surfaceFrom >= surfaceTo) {
-            header_surface.setError(R.string.error_to_must_be_grather_than_from)
+            headerSurface.setError(R.string.error_to_must_be_grather_than_from)
             errors++
-            scroll_container.scrollTo(0, header_surface.top)
+            scrollContainer.scrollTo(0, headerSurface.top)
         }
 
         // Every check runs before this return so that all errors show at once. The scroll position
@@ -572,41 +572,41 @@ class SearchFilterActivity : BaseActivity(), BaseView {
 
         var errors = 0
         // offerType. mandatory
-        offerType = OfferType.values().getOrNull(chooser_offer_type.chosenPosition ?: -1) ?: run {
-            header_offer_type.setError(R.string.mandatory_field)
-            scroll_container.scrollTo(0, header_offer_type.top)
+        offerType = OfferType.values().getOrNull(chooserOfferType.chosenPosition ?: -1) ?: run {
+            headerOfferType.setError(R.string.mandatory_field)
+            scrollContainer.scrollTo(0, headerOfferType.top)
             errors++
             OfferType.SALE
         }
 
         // estateType
         estateType = filterManager.estateType ?: mutableMapOf()
-        switcher_estate_type.items.forEachIndexed { index, (_, selected) ->
+        switcherEstateType.items.forEachIndexed { index, (_, selected) ->
             estateType[EstateType.values()[index].name] = selected
         }
 
         // disposition
         disposition = filterManager.disposition ?: mutableMapOf()
-        switcher_disposition.items.forEachIndexed { index, (_, selected) ->
+        switcherDisposition.items.forEachIndexed { index, (_, selected) ->
             disposition[Disposition.values()[index].name] = selected
         }
 
         // price
-        priceFrom = nin_price_from.value
-        priceTo = nin_price_to.value
+        priceFrom = ninPriceFrom.value
+        priceTo = ninPriceTo.value
         if (priceFrom != null && priceTo != null && priceFrom >= priceTo) {
-            header_price.setError(R.string.error_to_must_be_grather_than_from)
+            headerPrice.setError(R.string.error_to_must_be_grather_than_from)
             errors++
-            scroll_container.scrollTo(0, header_price.top)
+            scrollContainer.scrollTo(0, headerPrice.top)
         }
 
         // surface
-        surfaceFrom = nin_surface_from.value
-        surfaceTo = nin_surface_to.value
+        surfaceFrom = ninSurfaceFrom.value
+        surfaceTo = ninSurfaceTo.value
         if (surfaceFrom != null && surfaceTo != null && surfaceFrom >= surfaceTo) {
-            header_surface.setError(R.string.error_to_must_be_grather_than_from)
+            headerSurface.setError(R.string.error_to_must_be_grather_than_from)
             errors++
-            scroll_container.scrollTo(0, header_surface.top)
+            scrollContainer.scrollTo(0, headerSurface.top)
         }
 
         if (errors != 0) {
@@ -655,21 +655,21 @@ class SearchFilterActivity : BaseActivity(), BaseView {
     private fun clearAll() {
         // The offer type resets to the first position, not to unset. changesCount is not touched
         // here, so a clear alone counts as no change on confirm.
-        chooser_offer_type.chosenPosition = 0
-        chooser_others.showValue(null)
-        chooser_equipped.showValue(null)
-        chooser_construction.showValue(null)
-        chooser_ownership.showValue(null)
+        chooserOfferType.chosenPosition = 0
+        chooserOthers.showValue(null)
+        chooserEquipped.showValue(null)
+        chooserConstruction.showValue(null)
+        chooserOwnership.showValue(null)
         // Other criteria stay in the manager until confirm, but the location is cleared in
         // filterManager immediately.
-        chooser_boundaries.showValue(null)
-        chooser_boundaries.resetChoose()
-        switcher_estate_type.deselectAll()
-        switcher_disposition.deselectAll()
-        nin_price_from.value = null
-        nin_price_to.value = null
-        nin_surface_from.value = null
-        nin_surface_to.value = null
+        chooserBoundaries.showValue(null)
+        chooserBoundaries.resetChoose()
+        switcherEstateType.deselectAll()
+        switcherDisposition.deselectAll()
+        ninPriceFrom.value = null
+        ninPriceTo.value = null
+        ninSurfaceFrom.value = null
+        ninSurfaceTo.value = null
         // The lists are cleared in place, so their size keeps matching the enum lists.
         ownershipSelection.forEachIndexed { index, _ -> ownershipSelection[index] = false }
         constructionSelection.forEachIndexed { index, _ -> constructionSelection[index] = false }
@@ -693,9 +693,9 @@ class SearchFilterActivity : BaseActivity(), BaseView {
     }
 
     private fun hideErrors() {
-        header_offer_type.hideError()
-        header_price.hideError()
-        header_surface.hideError()
+        headerOfferType.hideError()
+        headerPrice.hideError()
+        headerSurface.hideError()
     }
 
     companion object {

@@ -103,10 +103,10 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
         setContentView(R.layout.activity_adverts_map)
         getApp(this)?.appComponent?.inject(this)
 
-        btn_toolbar_back.setOnClickListener { onBackPressed() }
+        btn_toolbarBack.setOnClickListener { onBackPressed() }
         presenter.enterWithView(this)
         presenter.event(AdvertsMapEvent.Init)
-        btn_redo_search_in_this_area.setOnClickListener {
+        btn_redoSearchInThisArea.setOnClickListener {
             // With no projection yet, the tap only hides the button and runs no search.
             mapProjection?.let {
                 filterManager.locationBoundaries = it
@@ -115,11 +115,11 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
                 filterManager.selectedOnMap = true
                 presenter.event(AdvertsMapEvent.OnViewportChanged(it))
             }
-            gone(btn_redo_search_in_this_area)
+            gone(btn_redoSearchInThisArea)
 
             getAnalytics()?.builder(EventModel.Type.ADVERTS_MAP_REDO_SEARCH)?.log()
         }
-        btn_adjust_filter.setOnClickListener { SearchFilterActivity.start(this, this, currentCountOfWatchdogs) }
+        btn_adjustFilter.setOnClickListener { SearchFilterActivity.start(this, this, currentCountOfWatchdogs) }
 
         rcv_list.layoutManager = LinearLayoutManager(this).apply { orientation = LinearLayoutManager.HORIZONTAL }
             .also { rcvLayoutManager = it }
@@ -186,7 +186,7 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
     //endregion
 
     private fun renderLoadingState(model: BaseModel.LoadingState) {
-        visibleOrGone(loading_view, model.loading)
+        visibleOrGone(loadingView, model.loading)
     }
 
     private fun renderViewport(viewport: LatLngBounds) {
@@ -383,7 +383,7 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
             it.applyTo(container)
         }
         // The default hides the button; user camera moves and map taps pass false to show it.
-        visibleOrGone(btn_redo_search_in_this_area, !hideRedoSearch)
+        visibleOrGone(btn_redoSearchInThisArea, !hideRedoSearch)
     }
 
     // Camera movements started shortly after a programmatic move are not treated as user gestures

@@ -152,12 +152,12 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
         }
         // Must run before applyTo so that the constraint change is animated.
         TransitionManager.beginDelayedTransition(
-            findViewById<ViewGroup>(R.id.container),
+            findViewById<ViewGroup>(R.id.watchdog_container),
             transition
         )
-        constraintSet.applyTo(findViewById(R.id.container))
+        constraintSet.applyTo(findViewById(R.id.watchdog_container))
         // The redo button shows only while the bottom content is hidden.
-        visibleOrGone(findViewById<Button>(R.id.btn_redo_search_in_this_area), !visible)
+        visibleOrGone(findViewById<Button>(R.id.watchdog_btn_search_in_this_area), !visible)
     }
 
     fun renderViewport(viewport: LatLngBounds) {
