@@ -140,15 +140,15 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         app?.appComponent?.inject(this)
 
         setContentView(R.layout.activity_advert_detail)
-        emptyAdapter(findViewById<RecyclerView>(R.id.advertDetailRecyclerViewParams))
-        emptyAdapter(findViewById<RecyclerView>(R.id.advertDetailRecyclerViewSameAdverts))
+        emptyAdapter(findViewById<RecyclerView>(R.id.advert_detail_recycler_view_params))
+        emptyAdapter(findViewById<RecyclerView>(R.id.advert_detail_recyclerViewSameAdverts))
         // A single space keeps the collapsing toolbar's title visually blank.
-        findViewById<CollapsingToolbarLayout>(R.id.advertDetailCollapsingToolbar).title = " "
-        setSupportActionBar(findViewById(R.id.advertDetailToolbar))
+        findViewById<CollapsingToolbarLayout>(R.id.advert_detail_collapsing_toolbar).title = " "
+        setSupportActionBar(findViewById(R.id.advert_detail_toolbar))
         // MapView must receive the lifecycle bundle before getMapAsync, or the map is not
         // initialised.
-        findViewById<MapView>(R.id.advertDetailMapView).onCreate(savedInstanceState)
-        findViewById<MapView>(R.id.advertDetailMapView).getMapAsync(this)
+        findViewById<MapView>(R.id.advert_detail_map_view).onCreate(savedInstanceState)
+        findViewById<MapView>(R.id.advert_detail_map_view).getMapAsync(this)
         // The view is attached before the first events so that the render() calls they produce
         // have a target.
         presenter.enterWithView(this)
@@ -173,19 +173,19 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
                 }
             })
 
-        findViewById<Button>(R.id.advertDetailShowMoreDescription).setOnClickListener {
+        findViewById<Button>(R.id.advert_detail_show_more_description).setOnClickListener {
             currentExpandMode?.let { descriptionExpand(it) }
         }
-        findViewById<Button>(R.id.advertDetailShowAllParams).setOnClickListener {
+        findViewById<Button>(R.id.advert_detail_show_all_params).setOnClickListener {
         }
 
-        findViewById<ImageButton>(R.id.advertDetailToolbarBackButton)
+        findViewById<ImageButton>(R.id.advert_detail_toolbar_back_button)
             .setOnClickListener { onBackPressed() }
-        findViewById<Button>(R.id.advertDetailBtnSendMsg).setOnClickListener { onSendMessageClick() }
-        findViewById<ImageButton>(R.id.advertDetailToolbarShareButton).setOnClickListener {
+        findViewById<Button>(R.id.advert_detail_btn_send_msg).setOnClickListener { onSendMessageClick() }
+        findViewById<ImageButton>(R.id.advert_detail_toolbar_share_button).setOnClickListener {
             shareAdvert()
         }
-        findViewById<ToggleButton>(R.id.advertDetailLikeButton).setOnClickListener { onLikeClick() }
+        findViewById<ToggleButton>(R.id.advert_detail_like_button).setOnClickListener { onLikeClick() }
         findViewById<Button>(R.id.advertDetailShowInEnglish)?.setOnClickListener { changeDescriptionLanguage() }
 
         setStatusBarColor()
@@ -299,8 +299,8 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         // By the time this click listener runs, the ToggleButton has already flipped, so isChecked
         // is the new state. Checked sends FAVOURITE, unchecked sends HIDDEN.
         val likeFunction = {
-            findViewById<ToggleButton>(R.id.advertDetailLikeButton).startAnimation(likeScaleAnim)
-            if (findViewById<ToggleButton>(R.id.advertDetailLikeButton).isChecked) {
+            findViewById<ToggleButton>(R.id.advert_detail_like_button).startAnimation(likeScaleAnim)
+            if (findViewById<ToggleButton>(R.id.advert_detail_like_button).isChecked) {
                 presenter.event(
                     AdvertDetailEvent.MarkAsFavouriteAdvert(
                         advertId, AdvertUserstateState.FAVOURITE
@@ -326,7 +326,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
                 if (credentialManager.hasValidCredentials()) {
                     likeFunction()
                 } else {
-                    findViewById<ToggleButton>(R.id.advertDetailLikeButton).isChecked = false
+                    findViewById<ToggleButton>(R.id.advert_detail_like_button).isChecked = false
                 }
             }
             render(
@@ -351,7 +351,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
                 Activity.RESULT_OK, intent
                     .putExtra(
                         EXTRA_RESULT_LIKE_STATE,
-                        findViewById<ToggleButton>(R.id.advertDetailLikeButton).isChecked
+                        findViewById<ToggleButton>(R.id.advert_detail_like_button).isChecked
                     )
                     .putExtra(EXTRA_RESULT_POSITION_ID, position)
             )
@@ -368,17 +368,17 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
      * label names the other language.
      */
     private fun changeDescriptionLanguage() {
-        val description = findViewById<TextView>(R.id.advertDetailDescription).text.toString()
+        val description = findViewById<TextView>(R.id.advert_detail_description).text.toString()
         this.description?.let {
             descriptionInEnglish?.let { de ->
                 if (description == this.description) {
                     findViewById<Button>(R.id.advertDetailShowInEnglish).text =
                         getString(R.string.advert_detail_show_original)
-                    findViewById<TextView>(R.id.advertDetailDescription).text = descriptionInEnglish
+                    findViewById<TextView>(R.id.advert_detail_description).text = descriptionInEnglish
                 } else {
                     findViewById<Button>(R.id.advertDetailShowInEnglish).text =
                         getString(R.string.advert_detail_show_english)
-                    findViewById<TextView>(R.id.advertDetailDescription).text = this.description
+                    findViewById<TextView>(R.id.advert_detail_description).text = this.description
                 }
 
             }
@@ -444,11 +444,11 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         }
 
         findViewById<ImageButton>(R.id.btn_error_toolbar_back)?.visible()
-        findViewById<CoordinatorLayout>(R.id.advertDetailMainContent)?.fadeView(false, 250, View.GONE)
+        findViewById<CoordinatorLayout>(R.id.advert_detail_main_content)?.fadeView(false, 250, View.GONE)
 
         // The send button is faded only if it is meant to be shown, so a hidden button never
         // reappears through goneError().
-        if (isSendBtnShow) findViewById<Button>(R.id.advertDetailBtnSendMsg)?.fadeView(false, 250, View.GONE)
+        if (isSendBtnShow) findViewById<Button>(R.id.advert_detail_btn_send_msg)?.fadeView(false, 250, View.GONE)
         findViewById<RelativeLayout>(R.id.error_layout)?.fadeView(true, 250)
 
     }
@@ -456,9 +456,9 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
     private fun goneError() {
         findViewById<RelativeLayout>(R.id.error_layout)?.gone()
         isErrorShown = false
-        findViewById<CoordinatorLayout>(R.id.advertDetailMainContent)?.fadeView(true, 250)
+        findViewById<CoordinatorLayout>(R.id.advert_detail_main_content)?.fadeView(true, 250)
 
-        if (isSendBtnShow) findViewById<Button>(R.id.advertDetailBtnSendMsg)?.fadeView(true, 250)
+        if (isSendBtnShow) findViewById<Button>(R.id.advert_detail_btn_send_msg)?.fadeView(true, 250)
     }
 
     /**
@@ -497,7 +497,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         advertStateId = model.advertStateId
 
         // Any state id other than -1 is shown as liked.
-        findViewById<ToggleButton>(R.id.advertDetailLikeButton).isChecked = advertStateId != -1
+        findViewById<ToggleButton>(R.id.advert_detail_like_button).isChecked = advertStateId != -1
         isAdvertForRent =
             model.advert.fragments().advertsFields().advertOfferType() == AdvertOfferType.ESTATE_OFFER_PRONAJEM
         advertLocation =
@@ -520,7 +520,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         // advert belongs to the logged-in user. An advert with no user id keeps the button.
         isSendBtnShow = (!isFromConversation) && (userId == null || userId != credentialManager.getUserId())
 
-        findViewById<Button>(R.id.advertDetailBtnSendMsg).visibleOrGone(isSendBtnShow)
+        findViewById<Button>(R.id.advert_detail_btn_send_msg).visibleOrGone(isSendBtnShow)
 
         setMapMarker(model)
         setAdvertDetailsViews(model)
@@ -561,7 +561,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         }
 
         model.advert.fragments().advertsFields().formattedParameters()?.toMutableList()?.let {
-            findViewById<ParamsAdvertExpandMode>(R.id.paramsExpandCustom).setItems(it, MAX_VISIBLE_ITEMS)
+            findViewById<ParamsAdvertExpandMode>(R.id.params_expand_custom).setItems(it, MAX_VISIBLE_ITEMS)
         }
 
         // A project takes precedence over related adverts for both the adapter and the section
@@ -584,7 +584,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         else showRelatedAdvertsList(model.advert.relatedAdverts())
 
         setRecyclerView(
-            ViewOrientation.HORIZONTAL, adapter, findViewById(R.id.advertDetailRecyclerViewSameAdverts)
+            ViewOrientation.HORIZONTAL, adapter, findViewById(R.id.advert_detail_recyclerViewSameAdverts)
         )
 
         // Fall back to the main image when the advert has no image urls
@@ -651,16 +651,16 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         } else {
             findViewById<TextView>(R.id.advertDetailLocation).text = location
         }
-        findViewById<TextView>(R.id.advertDetailDescription).text = description
+        findViewById<TextView>(R.id.advert_detail_description).text = description
 
         if (model.advert.type() == AdvertImportType.COMFORT) {
             findViewById<TextView>(R.id.comfortService).visible()
         }
 
         if (model.advert.project() != null) {
-            findViewById<TextView>(R.id.projectTitle).visible()
-            findViewById<TextView>(R.id.projectDescription).visible()
-            findViewById<TextView>(R.id.projectDescription).text =
+            findViewById<TextView>(R.id.project_title).visible()
+            findViewById<TextView>(R.id.project_description).visible()
+            findViewById<TextView>(R.id.project_description).text =
                 model.advert.project()?.description()
         }
 
@@ -685,36 +685,36 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         // Project adverts always use the respond label, whatever their import type.
         val projectStringId = if (model.advert.project() != null) R.string.respond_to_advert else stringId
 
-        findViewById<Button>(R.id.advertDetailBtnSendMsg).text = getString(projectStringId)
+        findViewById<Button>(R.id.advert_detail_btn_send_msg).text = getString(projectStringId)
     }
 
     private fun showRelatedAdvertsList(relatedAdverts: AdvertDetailQuery.RelatedAdverts?) {
         // Only an explicit total of zero hides the list. A null result shows the section.
         if (relatedAdverts?.totalCount() == 0) {
-            findViewById<RecyclerView>(R.id.advertDetailRecyclerViewSameAdverts).gone()
-            findViewById<TextView>(R.id.advertDetailRelatedAdvertsSeparator).gone()
-            findViewById<FrameLayout>(R.id.advertDetailDivider).visible()
+            findViewById<RecyclerView>(R.id.advert_detail_recyclerViewSameAdverts).gone()
+            findViewById<TextView>(R.id.advert_detail_related_adverts_separator).gone()
+            findViewById<FrameLayout>(R.id.advert_detail_divider).visible()
         } else {
-            findViewById<FrameLayout>(R.id.advertDetailDivider).gone()
-            findViewById<TextView>(R.id.advertDetailRelatedAdvertsSeparator).text =
+            findViewById<FrameLayout>(R.id.advert_detail_divider).gone()
+            findViewById<TextView>(R.id.advert_detail_related_adverts_separator).text =
                 getString(R.string.advert_detail_title_similar_adverts)
-            findViewById<RecyclerView>(R.id.advertDetailRecyclerViewSameAdverts).visible()
-            findViewById<TextView>(R.id.advertDetailRelatedAdvertsSeparator).visible()
+            findViewById<RecyclerView>(R.id.advert_detail_recyclerViewSameAdverts).visible()
+            findViewById<TextView>(R.id.advert_detail_related_adverts_separator).visible()
         }
     }
 
     private fun showProjectAdvertsList(adverts: AdvertDetailQuery.Adverts?) {
         // Same rule as for related adverts: only an explicit zero hides the section.
         if (adverts?.totalCount() == 0) {
-            findViewById<RecyclerView>(R.id.advertDetailRecyclerViewSameAdverts).gone()
-            findViewById<TextView>(R.id.advertDetailRelatedAdvertsSeparator).gone()
-            findViewById<FrameLayout>(R.id.advertDetailDivider).visible()
+            findViewById<RecyclerView>(R.id.advert_detail_recyclerViewSameAdverts).gone()
+            findViewById<TextView>(R.id.advert_detail_related_adverts_separator).gone()
+            findViewById<FrameLayout>(R.id.advert_detail_divider).visible()
         } else {
-            findViewById<FrameLayout>(R.id.advertDetailDivider).gone()
-            findViewById<TextView>(R.id.advertDetailRelatedAdvertsSeparator).text =
+            findViewById<FrameLayout>(R.id.advert_detail_divider).gone()
+            findViewById<TextView>(R.id.advert_detail_related_adverts_separator).text =
                 getString(R.string.advert_detail_title_other_project_adverts)
-            findViewById<RecyclerView>(R.id.advertDetailRecyclerViewSameAdverts).visible()
-            findViewById<TextView>(R.id.advertDetailRelatedAdvertsSeparator).visible()
+            findViewById<RecyclerView>(R.id.advert_detail_recyclerViewSameAdverts).visible()
+            findViewById<TextView>(R.id.advert_detail_related_adverts_separator).visible()
         }
     }
 
@@ -739,11 +739,11 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
     }
 
     private fun autoScrollToTop(isToTop: Boolean) {
-        findViewById<AppBarLayout>(R.id.advertDetailCollapsingAppbar)
+        findViewById<AppBarLayout>(R.id.advert_detail_collapsing_appbar)
             .setExpanded(isToTop)
-        if (isToTop) findViewById<NestedScrollView>(R.id.advertDetailNestedScroll)
+        if (isToTop) findViewById<NestedScrollView>(R.id.advert_detail_nested_scroll)
             .fullScroll(View.FOCUS_UP)
-        else findViewById<NestedScrollView>(R.id.advertDetailNestedScroll)
+        else findViewById<NestedScrollView>(R.id.advert_detail_nested_scroll)
             .fullScroll(View.FOCUS_DOWN)
     }
 
@@ -759,9 +759,9 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
      * button.
      */
     private fun setDescription() {
-        if (findViewById<TextView>(R.id.advertDetailDescription).lineCount > MAX_COUNT_LINES) {
+        if (findViewById<TextView>(R.id.advert_detail_description).lineCount > MAX_COUNT_LINES) {
             descriptionExpand(ExpansionMode.SHOW_LESS)
-        } else if (findViewById<TextView>(R.id.advertDetailDescription).lineCount == MAX_COUNT_LINES) {
+        } else if (findViewById<TextView>(R.id.advert_detail_description).lineCount == MAX_COUNT_LINES) {
             descriptionExpand(ExpansionMode.SHOW_MORE)
         } else {
             descriptionExpand(ExpansionMode.NONE)
@@ -786,26 +786,26 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
     private fun descriptionExpand(mode: ExpansionMode) {
         when (mode) {
             ExpansionMode.SHOW_LESS -> {
-                findViewById<Button>(R.id.advertDetailShowMoreDescription).text =
+                findViewById<Button>(R.id.advert_detail_show_more_description).text =
                     getText(R.string.advert_detail_show_more_description)
                 currentExpandMode = ExpansionMode.SHOW_MORE
-                findViewById<TextView>(R.id.advertDetailDescription).maxLines =
+                findViewById<TextView>(R.id.advert_detail_description).maxLines =
                     MAX_COUNT_LINES
-                findViewById<Button>(R.id.advertDetailShowMoreDescription).visible()
+                findViewById<Button>(R.id.advert_detail_show_more_description).visible()
             }
             ExpansionMode.SHOW_MORE -> {
                 currentExpandMode = ExpansionMode.SHOW_LESS
-                findViewById<TextView>(R.id.advertDetailDescription).maxLines =
+                findViewById<TextView>(R.id.advert_detail_description).maxLines =
                     Int.MAX_VALUE
-                findViewById<Button>(R.id.advertDetailShowMoreDescription).text =
+                findViewById<Button>(R.id.advert_detail_show_more_description).text =
                     getText(R.string.advert_detail_show_less_description)
-                findViewById<Button>(R.id.advertDetailShowMoreDescription).visible()
+                findViewById<Button>(R.id.advert_detail_show_more_description).visible()
             }
             ExpansionMode.NONE -> {
                 currentExpandMode = ExpansionMode.NONE
-                findViewById<TextView>(R.id.advertDetailDescription).maxLines =
+                findViewById<TextView>(R.id.advert_detail_description).maxLines =
                     Int.MAX_VALUE
-                findViewById<Button>(R.id.advertDetailShowMoreDescription).gone()
+                findViewById<Button>(R.id.advert_detail_show_more_description).gone()
             }
         }
 

@@ -56,11 +56,11 @@ class FavouriteAdvertActivity : BaseActivity(), BaseView {
         collapsing_toolbar_favourites.title = " "
         setSupportActionBar(toolbar_favourites)
         customCollapsingToolbar =
-            CustomCollapsingToolbar(this, main_textView_title_favourites, null)
+            CustomCollapsingToolbar(this, main_text_view_title_favourites, null)
         app_bar_layout_favourites.addOnOffsetChangedListener(customCollapsingToolbar)
         // A zero duration hides the title at once, before any scroll offset arrives.
         customCollapsingToolbar.startAlphaAnimation(
-            main_textView_title_favourites,
+            main_text_view_title_favourites,
             0,
             View.INVISIBLE
         )

@@ -63,8 +63,8 @@ class PlacePickerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_place_picker)
 
-        emptyAdapter(this, rcv_items_last_search)
-        emptyAdapter(this, rcv_items)
+        emptyAdapter(this, rcvItemsLastSearch)
+        emptyAdapter(this, rcvItems)
         // May be null; it is only passed on to the map screen.
         bounds = intent.getParcelableExtra(EXTRA_BOUNDS)
 
@@ -77,19 +77,19 @@ class PlacePickerActivity : BaseActivity() {
         btn_toolbar_back.setOnClickListener { onBackPressed() }
         txv_toolbar_title.text = getString(R.string.place_picker_title)
 
-        rcv_items.layoutManager = LinearLayoutManager(this)
+        rcvItems.layoutManager = LinearLayoutManager(this)
 
         dataset = arrayListOf()
         adapter = PlaceAdapter(this, R.layout.autocomplete_item, dataset) { it.place_title }
 
-        btn_query.setAdapter(adapter)
-        btn_query.setOnItemClickListener { _, _, position, _ ->
+        btnQuery.setAdapter(adapter)
+        btnQuery.setOnItemClickListener { _, _, position, _ ->
             choosePlace(position)
         }
 
         // Done picks the first suggestion, if any; returning false lets the default IME handling
         // continue.
-        btn_query.setOnEditorActionListener { _, actionId, _ ->
+        btnQuery.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (adapter.properties.isNotEmpty()) {
                     choosePlace(0)
@@ -98,12 +98,12 @@ class PlacePickerActivity : BaseActivity() {
             false
         }
 
-        btn_query.addTextChangedListener(object : TextWatcher {
+        btnQuery.addTextChangedListener(object : TextWatcher {
 
             override fun afterTextChanged(s: Editable?) {
                 // Skips text set by choosing a suggestion, so a picked title does not start a new
                 // fetch.
-                if (btn_query.isPerformingCompletion) {
+                if (btnQuery.isPerformingCompletion) {
                 } else {
                     presenter.event(PlacePickerEvent.OnFetchPlace(s.toString()))
                 }
@@ -116,22 +116,22 @@ class PlacePickerActivity : BaseActivity() {
             }
         })
 
-        btn_use_current_location.setOnClickListener {
+        btnUseCurrentLocation.setOnClickListener {
             hideKeyboard()
             useCurrentLocation()
         }
 
-        btn_use_map.setOnClickListener {
+        btnUseMap.setOnClickListener {
             hideKeyboard()
             WatchdogMapsActivity.start(this, bounds)
         }
 
-        btn_clear_location.setOnClickListener {
+        btnClearLocation.setOnClickListener {
             hideKeyboard()
             presenter.event(PlacePickerEvent.OnClearPlaces())
         }
 
-        rcv_items_last_search.layoutManager = LinearLayoutManager(this)
+        rcvItemsLastSearch.layoutManager = LinearLayoutManager(this)
 
         // Sent last so that render finds the adapters and layout managers already set up.
         presenter.event(PlacePickerEvent.Init)
@@ -160,11 +160,11 @@ class PlacePickerActivity : BaseActivity() {
     override fun render(model: BaseModel) {
         when (model) {
             is PlacePickerModel.RenderSavedPlaces -> {
-                header_last_search.visible()
-                rcv_items_last_search.visible()
+                headerLastSearch.visible()
+                rcvItemsLastSearch.visible()
 
                 // Position indexes this model's places list, which the callback captures.
-                rcv_items_last_search.adapter = ItemPickerAdapter(model.places.map { it.name }.toTypedArray(), object : ItemPickerAdapter.Callback {
+                rcvItemsLastSearch.adapter = ItemPickerAdapter(model.places.map { it.name }.toTypedArray(), object : ItemPickerAdapter.Callback {
                     override fun onItemChosen(position: Int) {
                         val place = model.places[position]
                         val bounds = place.viewport.latLngBoundsFromJson()
@@ -190,8 +190,8 @@ class PlacePickerActivity : BaseActivity() {
                 // already showing.
                 adapter.properties = model.dataset
                 if (model.dataset.isNotEmpty()) {
-                    if (!btn_query.isPopupShowing) {
-                        btn_query.showDropDown()
+                    if (!btnQuery.isPopupShowing) {
+                        btnQuery.showDropDown()
                     }
                 }
                 adapter.notifyDataSetChanged()
@@ -216,7 +216,7 @@ class PlacePickerActivity : BaseActivity() {
         val choosedPlace = adapter.properties[position]
         // With filtering off, isPerformingCompletion is true during this change, so the text
         // watcher does not fetch again.
-        btn_query.setText(choosedPlace.place_title, false)
+        btnQuery.setText(choosedPlace.place_title, false)
 
         val place = PickedPlace(false, choosedPlace.latLngBounds, choosedPlace.place_title)
         presenter.event(PlacePickerEvent.OnPlaceChosen(place))
