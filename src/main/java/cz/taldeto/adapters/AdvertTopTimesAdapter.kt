@@ -70,7 +70,7 @@ class AdvertTopTimesAdapter(
         holder.itemView.apply {
             findViewById<TextView>(R.id.txv_item_name).text = SDF_DATE_TIME.formatThreadSafe(Date(times[position]))
 
-            findViewById<AppCompatRadioButton>(R.id.rbt_check).gone()
+            findViewById<AppCompatRadioButton>(R.id.rbtCheck).gone()
 
             val deletable = position >= datesCountDefault
 

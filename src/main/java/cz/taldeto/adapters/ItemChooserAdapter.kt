@@ -9,6 +9,7 @@ import cz.taldeto.customView.ItemChooser
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.visible
 import kotlinx.android.synthetic.main.rv_item_chooser.view.*
+import kotlinx.android.synthetic.main.rv_item_chooser.*
 
 class ItemChooserAdapter(
     var items: Array<ItemChooser.ChooserItem>,
@@ -36,7 +37,7 @@ class ItemChooserAdapter(
                 txv_item_subtitle.text = it
             } ?: txv_item_subtitle.gone()
             // A null checkItemIndex leaves every row unchecked.
-            rbt_check.isChecked = checkItemIndex == position
+            rbtCheck.isChecked = checkItemIndex == position
             // The listener decides whether the clicked item becomes the checked one
             val onClick: (View) -> Unit = {
                 if(onClickListener?.invoke(position) == true) {
@@ -50,7 +51,7 @@ class ItemChooserAdapter(
             }
             // The row and its radio button share one handler, so either click runs the same check.
             setOnClickListener { onClick(it) }
-            rbt_check.setOnClickListener { onClick(it) }
+            rbtCheck.setOnClickListener { onClick(it) }
             // Holders are reused, so the info button is set visible or gone on every bind.
             item.onInfoButtonClickListener?.apply {
                 imb_info.visible()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import cz.taldeto.R
 import kotlinx.android.synthetic.main.rv_item_picker.view.*
+import kotlinx.android.synthetic.main.rv_item_picker.*
 
 class ItemPickerAdapter(var items: Array<String>, val callback: Callback) :
     RecyclerView.Adapter<ItemPickerAdapter.Holder>() {
@@ -27,7 +28,7 @@ class ItemPickerAdapter(var items: Array<String>, val callback: Callback) :
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         holder.itemView.apply {
-            txv_item_name.text = items[position]
+            txvItemName.text = items[position]
             // The position is fixed at bind time, so callers must notify after replacing items.
             setOnClickListener { callback.onItemChosen(position) }
         }

@@ -21,6 +21,7 @@ import cz.taldeto.utils.extensions.setFavoriteState
 import cz.taldeto.utils.extensions.visible
 import kotlinx.android.synthetic.main.advert_rv_item.view.*
 import kotlinx.android.synthetic.main.rv_item_advert_list_footer.view.*
+import kotlinx.android.synthetic.main.view_pager.view.*
 
 class RecyclerViewAdvertAdapter(
         private val onClickListener: (Int, Int) -> Unit,
@@ -86,14 +87,14 @@ class RecyclerViewAdvertAdapter(
 
             itemView.likeButton.isChecked = advertList[position].data.fragments().advertsFields().advertUserstate()?.state() == AdvertUserstateState.FAVOURITE
 
-            itemView.advert_title.text = advertList[position].data.fragments().advertsFields().shortDescription()
+            itemView.advertTitle.text = advertList[position].data.fragments().advertsFields().shortDescription()
             // The location falls back to the city when the street is null or blank.
             if(street.isNullOrBlank()){
-                itemView.advert_location.text = city
+                itemView.advertLocation.text = city
             }
             else
-                itemView.advert_location.text = street
-            itemView.advert_price.text = advertList[position].data.fragments().advertsFields().priceFormatted()
+                itemView.advertLocation.text = street
+            itemView.advertPrice.text = advertList[position].data.fragments().advertsFields().priceFormatted()
             val labelText = advertList[position].data.fragments().advertsFields().badge()?.text()
             val labelClass = advertList[position].data.fragments().advertsFields().badge()?.class_()
             setLabel(itemView.context, itemView.advertLabel, labelClass, labelText)

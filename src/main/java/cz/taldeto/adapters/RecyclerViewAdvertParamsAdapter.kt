@@ -18,9 +18,9 @@ class RecyclerViewAdvertParamsAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val itemView = holder.itemView
-        itemView.paramDetailTitle.text = advertDetail[position].title()
+        itemView.param_detail_title.text = advertDetail[position].title()
         // A null value throws here. Markup is stripped, so "<b>3</b> rooms" becomes "3 rooms".
-        itemView.paramDetailSubTitle.text = REMOTE_TAGS.matcher(advertDetail[position].value()!!).replaceAll("")
+        itemView.param_detail_sub_title.text = REMOTE_TAGS.matcher(advertDetail[position].value()!!).replaceAll("")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -17,6 +17,7 @@ import cz.taldeto.utils.extensions.likeScaleAnim
 import cz.taldeto.utils.extensions.visible
 
 import kotlinx.android.synthetic.main.advert_rv_item.view.*
+import kotlinx.android.synthetic.main.view_pager.view.*
 
 class RecyclerViewFavouriteAdvertAdapter(
         private val onClickListener: (advertId: Int, adapterPosition: Int) -> Unit,
@@ -45,9 +46,9 @@ class RecyclerViewFavouriteAdvertAdapter(
 
         holder.itemView.likeButton.isChecked = advertFields?.advertUserstate()?.state() == AdvertUserstateState.FAVOURITE
 
-        holder.itemView.advert_title.text = advertFields?.shortDescription()
-        holder.itemView.advert_location.text = advertFields?.addressUserInput()
-        holder.itemView.advert_price.text = advertFields?.priceFormatted()
+        holder.itemView.advertTitle.text = advertFields?.shortDescription()
+        holder.itemView.advertLocation.text = advertFields?.addressUserInput()
+        holder.itemView.advertPrice.text = advertFields?.priceFormatted()
 
         /**
          * A label is set only when the badge has text. Inactive adverts show the not-available

@@ -38,9 +38,9 @@ class RecyclerViewOpponentUserProfileAdapter(
         val itemView: View = holder.itemView
         // If the private entry has a null title, the public entry at the same position is used
         // instead.
-        itemView.findViewById<TextView>(R.id.rvUserInfoDetailTitle).text =
+        itemView.findViewById<TextView>(R.id.rv_user_info_detail_title).text =
             userDetail?.get(position)?.title() ?: userDetailPublic?.get(position)?.title()
-        itemView.findViewById<TextView>(R.id.rvUserInfoDetailSubTitle).text =
+        itemView.findViewById<TextView>(R.id.rv_user_info_detail_sub_title).text =
             getValue(userDetail?.get(position)?.value() ?: userDetailPublic?.get(position)?.value())
     }
 

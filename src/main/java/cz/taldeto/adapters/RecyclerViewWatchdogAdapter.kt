@@ -72,7 +72,7 @@ class RecyclerViewWatchdogAdapter(
                     null
                 }
 
-                val subTitle: TextView = view.findViewById(R.id.watchdog_estateType_region)
+                val subTitle: TextView = view.findViewById(R.id.watchdog_estate_type_region)
                 val isSelectedOnMap: Boolean? = watchdog.criteria()?.isSelectedOnMap()
                 subTitle.text = if (isSelectedOnMap != null) {
                     val estateType: List<EstateType>? = watchdog.criteria()?.estateType()
@@ -81,7 +81,7 @@ class RecyclerViewWatchdogAdapter(
                     null
                 }
 
-                view.findViewById<Button>(R.id.watchdogDelete)?.setOnClickListener {
+                view.findViewById<Button>(R.id.watchdog_delete)?.setOnClickListener {
                     val wdItemId = watchdog.id()
                     if (wdItemId != null) {
                         onArchiveWatchdog?.invoke(wdItemId)

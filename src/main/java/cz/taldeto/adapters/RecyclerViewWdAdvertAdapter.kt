@@ -61,9 +61,9 @@ class RecyclerViewWdAdvertAdapter(
             var likeBtn = holder.itemView.findViewById<ToggleButton>(R.id.likeButton)
             val advertUserstate = advertList[position].fragments().advertsFields().advertUserstate()
             likeBtn.isChecked = advertUserstate?.state() == AdvertUserstateState.FAVOURITE
-            findViewById<TextView>(R.id.advert_title).text = advertList[position].fragments().advertsFields().shortDescription()
-            findViewById<TextView>(R.id.advert_location).text = advertList[position].fragments().advertsFields().addressUserInput()
-            findViewById<TextView>(R.id.advert_price).text = advertList[position].fragments().advertsFields().priceFormatted()
+            findViewById<TextView>(R.id.advertTitle).text = advertList[position].fragments().advertsFields().shortDescription()
+            findViewById<TextView>(R.id.advertLocation).text = advertList[position].fragments().advertsFields().addressUserInput()
+            findViewById<TextView>(R.id.advertPrice).text = advertList[position].fragments().advertsFields().priceFormatted()
 
             val badge = advertList[position].fragments().advertsFields().badge()
             // The label shows only when the badge has text; an inactive advert shows the

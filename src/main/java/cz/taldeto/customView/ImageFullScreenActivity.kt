@@ -50,7 +50,7 @@ class ImageFullScreenActivity : BaseActivity() {
         // The adapter is set first, so the pager has items to select when the start position is
         // applied.
         advertDetailViewPager.setCurrentItem(currentImagePosition ?: 0)
-        view_pager_toolbar_back?.visible()
-        view_pager_toolbar_back?.setOnClickListener { onBackPressed() }
+        viewPagerToolbarBack?.visible()
+        viewPagerToolbarBack?.setOnClickListener { onBackPressed() }
     }
 }

@@ -27,13 +27,13 @@ class ParamsAdvertExpandMode(
 
     init {
         View.inflate(context, R.layout.advert_detail_params, this)
-        findViewById<RecyclerView>(R.id.advertDetailRecyclerViewParams).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.advert_detail_recycler_view_params).layoutManager = LinearLayoutManager(context)
     }
 
     fun setItems(list: List<AdvertsFields.FormattedParameter>, maxVisibleItems: Int = Int.MAX_VALUE) {
         // Clearing the adapter makes renderItems build a fresh one for this list instead of
         // patching the previous list.
-        findViewById<RecyclerView>(R.id.advertDetailRecyclerViewParams).adapter = null
+        findViewById<RecyclerView>(R.id.advert_detail_recycler_view_params).adapter = null
         // The click listener captures this mode and updates it. Each setItems call replaces the
         // listener.
         var mode = if (list.size <= maxVisibleItems) {
@@ -43,7 +43,7 @@ class ParamsAdvertExpandMode(
             renderItems(list.subList(0, maxVisibleItems), ExpansionMode.SHOW_MORE)
             ExpansionMode.SHOW_MORE
         }
-        findViewById<Button>(R.id.advertDetailShowAllParams).setOnClickListener {
+        findViewById<Button>(R.id.advert_detail_show_all_params).setOnClickListener {
             if (mode == ExpansionMode.SHOW_MORE) {
                 mode = ExpansionMode.SHOW_LESS
                 renderItems(list, mode)
@@ -56,10 +56,10 @@ class ParamsAdvertExpandMode(
     }
 
     private fun renderItems(paramList: List<AdvertsFields.FormattedParameter>, mode: ExpansionMode) {
-        if (findViewById<RecyclerView>(R.id.advertDetailRecyclerViewParams).adapter == null) {
-            findViewById<RecyclerView>(R.id.advertDetailRecyclerViewParams).adapter = RecyclerViewAdvertParamsAdapter(context, paramList)
+        if (findViewById<RecyclerView>(R.id.advert_detail_recycler_view_params).adapter == null) {
+            findViewById<RecyclerView>(R.id.advert_detail_recycler_view_params).adapter = RecyclerViewAdvertParamsAdapter(context, paramList)
         } else {
-            (findViewById<RecyclerView>(R.id.advertDetailRecyclerViewParams).adapter as? RecyclerViewAdvertParamsAdapter)?.let {
+            (findViewById<RecyclerView>(R.id.advert_detail_recycler_view_params).adapter as? RecyclerViewAdvertParamsAdapter)?.let {
                 // With equal sizes nothing is notified and the adapter keeps its current list.
                 when {
                     // Growing: only the positions past the old count are notified. Example: 5
@@ -84,19 +84,19 @@ class ParamsAdvertExpandMode(
 
         when (mode) {
             ExpansionMode.SHOW_MORE -> {
-                findViewById<Button>(R.id.advertDetailShowAllParams).run {
+                findViewById<Button>(R.id.advert_detail_show_all_params).run {
                     text = context.getText(R.string.advert_detail_show_more_params)
                     visible()
                 }
             }
             ExpansionMode.SHOW_LESS -> {
-                findViewById<Button>(R.id.advertDetailShowAllParams).run {
+                findViewById<Button>(R.id.advert_detail_show_all_params).run {
                     text = context.getText(R.string.advert_detail_show_less_params)
                     visible()
                 }
             }
             ExpansionMode.NONE -> {
-                findViewById<Button>(R.id.advertDetailShowAllParams).gone()
+                findViewById<Button>(R.id.advert_detail_show_all_params).gone()
             }
         }
     }

@@ -51,6 +51,11 @@ import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_adverts.*
 import kotlinx.android.synthetic.main.fragment_adverts.view.*
+import kotlinx.android.synthetic.main.custom_view_advert.*
+import kotlinx.android.synthetic.main.custom_view_advert.view.*
+import kotlinx.android.synthetic.main.error_layout.*
+import kotlinx.android.synthetic.main.error_layout.view.*
+import kotlinx.android.synthetic.main.recycler_view.*
 
 import timber.log.Timber
 
@@ -98,22 +103,22 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().collapsing_toolbar.title = " "
+        requireView().collapsingToolbar.title = " "
         (activity as? AppCompatActivity)?.setSupportActionBar(requireView().toolbar)
 
         customCollapsingToolbar =
-                CustomCollapsingToolbar(context, requireView().main_textView_title, requireView().main_linearLayout_title)
-        requireView().app_bar_layout.addOnOffsetChangedListener(customCollapsingToolbar)
-        customCollapsingToolbar.startAlphaAnimation(requireView().main_textView_title, 0, View.INVISIBLE)
+                CustomCollapsingToolbar(context, requireView().main_text_view_title, requireView().main_linear_layout_title)
+        requireView().appBarLayout.addOnOffsetChangedListener(customCollapsingToolbar)
+        customCollapsingToolbar.startAlphaAnimation(requireView().main_text_view_title, 0, View.INVISIBLE)
         updateLocationButtonText()
 
-        requireView().locationToolbarButton.setOnClickListener {
+        requireView().location_toolbar_button.setOnClickListener {
             analytics?.builder(EventModel.Type.ADVERTS_LIST_CHANGE_LOCATION)?.log()
             PlacePickerActivity.start(this, context, filterManager.getLocationBoundaries())
         }
 
         updateOrderButtonText()
-        requireView().orderToolbarButton.setOnClickListener {
+        requireView().order_toolbar_button.setOnClickListener {
             analytics?.builder(EventModel.Type.ADVERTS_LIST_CHANGE_ORDER)?.log()
             ItemChooserActivity.start(
                 fragment = this@AdvertsFragment,
@@ -132,7 +137,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
         // The view is attached before the first refresh event so its result can be rendered here.
         presenter.enterWithView(this)
         presenter.event(AdvertsListEvent.RefreshTriggered)
-        swipe_refresh_layout?.apply {
+        swipeRefreshLayout?.apply {
             setOnRefreshListener(this@AdvertsFragment)
             setColorSchemeResources(
                 R.color.swipeRefreshAccent,
@@ -142,7 +147,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
             )
         }
 
-        my_recycler_view?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        myRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Requests the next page only when the bottom loader is hidden, the list cannot
@@ -181,7 +186,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                 presenter.event(AdvertsListEvent.ShowAllAdverts)
             }
         }
-        requireView().secondary_linearLayout_title?.visible()
+        requireView().secondary_linear_layout_title?.visible()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -204,7 +209,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                             }
                             .first()
                         Timber.i("SORT POSITION $order")
-                        requireView().orderToolbarButton.text = getString(order.stringResId)
+                        requireView().order_toolbar_button.text = getString(order.stringResId)
                         // Converted by name, so both ResultOrder enums must declare the same
                         // constant names or valueOf throws.
                         filterManager.setResultOrder(cz.taldeto.type.ResultOrder.valueOf(order.toString()))
@@ -338,16 +343,16 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                 // While an error is shown, only the error's own progress indicator follows the
                 // loading state. The list and swipe refresh stay hidden and disabled.
                 if (!isErrorShown) {
-                    swipe_refresh_layout?.isRefreshing = model.loading
-                    my_recycler_view?.fadeView(!model.loading, 250L)
+                    swipeRefreshLayout?.isRefreshing = model.loading
+                    myRecyclerView?.fadeView(!model.loading, 250L)
                     fav_map?.fadeView(!model.loading, 250L)
                     // show the header again only when neither part of it is visible
-                    if (app_bar_layout?.isVisible() != true && secondary_linearLayout_title?.isVisible() != true) {
-                        secondary_linearLayout_title?.fadeView(true, 250L)
-                        app_bar_layout?.fadeView(true, 250L, View.GONE)
+                    if (appBarLayout?.isVisible() != true && secondary_linear_layout_title?.isVisible() != true) {
+                        secondary_linear_layout_title?.fadeView(true, 250L)
+                        appBarLayout?.fadeView(true, 250L, View.GONE)
                     }
-                    my_recycler_view?.nestedScrollingEnabled = true
-                    swipe_refresh_layout?.apply {
+                    myRecyclerView?.nestedScrollingEnabled = true
+                    swipeRefreshLayout?.apply {
                         isEnabled = true
                     }
                     // Gives this branch the same Unit? type as the else branch.
@@ -391,7 +396,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                 totalCount = it
             }
 
-            requireView().countAdvertsToolbarTextView?.text = (
+            requireView().count_adverts_toolbar_TextView?.text = (
                 when (totalCount) {
                     1 -> {
                         getString(R.string.find_count_advert, totalCount)
@@ -475,7 +480,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                     createWatchdog()
                 }
             )
-            my_recycler_view?.apply {
+            myRecyclerView?.apply {
                 this.layoutManager = layoutManager
                 this.setHasFixedSize(true)
                 this.adapter = this@AdvertsFragment.adapter
@@ -595,13 +600,13 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
 
             // Header, list and map button are hidden so that only the error layout stays on
             // screen.
-            app_bar_layout?.fadeView(false, 250L, View.GONE)
-            my_recycler_view?.fadeView(false, 250L, View.GONE)
-            secondary_linearLayout_title?.fadeView(false, 250L, View.GONE)
+            appBarLayout?.fadeView(false, 250L, View.GONE)
+            myRecyclerView?.fadeView(false, 250L, View.GONE)
+            secondary_linear_layout_title?.fadeView(false, 250L, View.GONE)
             fav_map?.fadeView(false, 250L, View.GONE)
 
             error_layout?.fadeView(true, 250L)
-            error_title_fragment?.text = titleToolbar?.text
+            error_title_fragment?.text = title_toolbar?.text
             error_msg_text?.text = message
             error_sub_msg_text?.text = subMessage
 
@@ -615,8 +620,8 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
             btn_watchdog_error.visible()
             // Nested scrolling and pull to refresh are turned off while the error is shown. The
             // loading branch of render turns both on again.
-            my_recycler_view?.nestedScrollingEnabled = false
-            swipe_refresh_layout?.apply {
+            myRecyclerView?.nestedScrollingEnabled = false
+            swipeRefreshLayout?.apply {
                 isEnabled = false
             }
         }
@@ -624,14 +629,14 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
 
 
     private fun updateLocationButtonText() {
-        requireView().locationToolbarButton?.text = filterManager.getLocationNameFull()?.let {
+        requireView().location_toolbar_button?.text = filterManager.getLocationNameFull()?.let {
             // A blank location name falls back to the search-area label, just like a null one.
             if (it.isBlank()) null else it
         } ?: getText(R.string.search_area)
     }
 
     private fun updateOrderButtonText() {
-        requireView().orderToolbarButton?.text =
+        requireView().order_toolbar_button?.text =
             getText(ResultOrder.valueOf(filterManager.getResultOrder().rawValue()).stringResId)
     }
 

@@ -32,6 +32,10 @@ import cz.taldeto.utils.extensions.showOrHide
 import cz.taldeto.utils.extensions.visible
 
 import kotlinx.android.synthetic.main.fragment_messenger.*
+import kotlinx.android.synthetic.main.conversation_custom_up_filter.*
+import kotlinx.android.synthetic.main.error_layout.*
+import kotlinx.android.synthetic.main.in_content_error_layout.*
+import kotlinx.android.synthetic.main.recycler_view.*
 
 import javax.inject.Inject
 
@@ -85,15 +89,15 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        context?.let { it.emptyAdapter(my_recycler_view) }
+        context?.let { it.emptyAdapter(myRecyclerView) }
 
         messageCollapsingToolbar.title = getString(R.string.char_space)
 
         (activity as? AppCompatActivity)?.setSupportActionBar(messageToolbar)
-        customCollapsingToolbar = CustomCollapsingToolbar(context, messageMainTextViewTitle, messageTitleToolbar)
+        customCollapsingToolbar = CustomCollapsingToolbar(context, message_main_textViewTitle, message_title_toolbar)
         messageAppBarLayout.addOnOffsetChangedListener(customCollapsingToolbar)
         // Starts the expanded title hidden, with a zero-length animation.
-        customCollapsingToolbar.startAlphaAnimation(messageMainTextViewTitle, 0, View.INVISIBLE)
+        customCollapsingToolbar.startAlphaAnimation(message_main_textViewTitle, 0, View.INVISIBLE)
 
         // The presenter is attached before the first event, so it has a view to render into.
         presenter.enterWithView(this)
@@ -106,8 +110,8 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
             isArchive = false
         }
 
-        swipe_refresh_layout?.setOnRefreshListener(this)
-        swipe_refresh_layout?.setColorSchemeResources(R.color.swipeRefreshAccent, R.color.swipeRefreshAccent2, R.color.swipeRefreshAccent3, R.color.swipeRefreshAccent4)
+        swipeRefreshLayout?.setOnRefreshListener(this)
+        swipeRefreshLayout?.setColorSchemeResources(R.color.swipeRefreshAccent, R.color.swipeRefreshAccent2, R.color.swipeRefreshAccent3, R.color.swipeRefreshAccent4)
 
         analytics?.builder(EventModel.Type.MESSAGES_LIST_OPEN)?.log()
     }
@@ -132,14 +136,14 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
             is MessageListModel.ArchivedData -> renderArchivedFragment(model)
             is BaseModel.LoadingState -> {
                 if (!isErrorShown) {
-                    swipe_refresh_layout?.isRefreshing = model.loading
+                    swipeRefreshLayout?.isRefreshing = model.loading
                     if (!isArchive) {
                         // Turns scrolling and swipe back on after showError disabled them, but not
                         // in archive mode.
-                        my_recycler_view?.isNestedScrollingEnabled = true
-                        swipe_refresh_layout?.isEnabled = true
+                        myRecyclerView?.isNestedScrollingEnabled = true
+                        swipeRefreshLayout?.isEnabled = true
                     }
-                    my_recycler_view?.fadeView(!model.loading, 250)
+                    myRecyclerView?.fadeView(!model.loading, 250)
                 } else {
                     error_progress_loading?.showOrHide(model.loading)
                 }
@@ -165,8 +169,8 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
         if (this::archivItem.isInitialized) {
             archivItem.isVisible = true
         }
-        messageMainTextViewTitle?.text = context?.getString(R.string.title_messages)
-        messageTitleToolbar?.text = context?.getString(R.string.title_messages)
+        message_main_textViewTitle?.text = context?.getString(R.string.title_messages)
+        message_title_toolbar?.text = context?.getString(R.string.title_messages)
 
         totalCountConvers = model.totalCount
 
@@ -187,7 +191,7 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
 
         // A new adapter is built only while the swipe spinner is showing. Otherwise the existing
         // adapter, if there is one, is told that the refilled list changed.
-        if (swipe_refresh_layout?.isRefreshing == true) {
+        if (swipeRefreshLayout?.isRefreshing == true) {
             setRecyclerView(model.currentUserId, true)
         } else {
             if (::adapter.isInitialized) {
@@ -196,7 +200,7 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
         }
 
         messageToolbarBackButton?.gone()
-        swipe_refresh_layout?.isEnabled = true
+        swipeRefreshLayout?.isEnabled = true
     }
 
     private fun renderArchivedFragment(model: MessageListModel.ArchivedData) {
@@ -204,8 +208,8 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
 
         archivItem.isVisible = false
 
-        messageMainTextViewTitle?.text = context?.getString(R.string.title_archived_messages)
-        messageTitleToolbar?.text = context?.getString(R.string.title_archived_messages)
+        message_main_textViewTitle?.text = context?.getString(R.string.title_archived_messages)
+        message_title_toolbar?.text = context?.getString(R.string.title_archived_messages)
 
         val conversations = model.conversList.takeIf { it.isNotEmpty() }
 
@@ -226,7 +230,7 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
         messageToolbarBackButton?.visible()
         // Pull-to-refresh stays off in the archive, and renderConversationFragment turns it back
         // on.
-        swipe_refresh_layout?.isEnabled = false
+        swipeRefreshLayout?.isEnabled = false
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -279,7 +283,7 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
                     nonNullContext, conversList, currentUserId
             )
 
-            my_recycler_view?.let {
+            myRecyclerView?.let {
                 with(it) {
                     layoutManager = linearLayoutManager
                     setHasFixedSize(true)
@@ -319,16 +323,16 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
             this.errorTypeClickListener = errorTypeClickListener
 
             messageAppBarLayout?.fadeView(false, 250, View.GONE)
-            my_recycler_view?.fadeView(false, 250, View.GONE)
+            myRecyclerView?.fadeView(false, 250, View.GONE)
             error_layout?.fadeView(true, 250)
 
-            error_title_fragment?.text = messageTitleToolbar?.text
+            error_title_fragment?.text = message_title_toolbar?.text
             error_msg_text?.text = title
             error_sub_msg_text?.text = subTitle
             error_btn?.text = getString(errorTypeClickListener.stringId)
             // Scrolling and pull-to-refresh are locked while the error screen is up.
-            my_recycler_view?.isNestedScrollingEnabled = false
-            swipe_refresh_layout?.isEnabled = false
+            myRecyclerView?.isNestedScrollingEnabled = false
+            swipeRefreshLayout?.isEnabled = false
         }
     }
 }

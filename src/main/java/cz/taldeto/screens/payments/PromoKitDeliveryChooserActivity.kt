@@ -85,7 +85,7 @@ class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
         super.onCreate(savedInstanceState)
         getApp()?.appComponent?.inject(this)
         setContentView(R.layout.activity_promokit_delivery_chooser)
-        setSupportActionBar(findViewById<Toolbar>(R.id.big_toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.txv_toolbar_title).setText(R.string.promokit_delivery_chooser_title)
 
@@ -106,7 +106,7 @@ class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
                 findViewById<ChooserButton>(R.id.chooser_address).makeCheckedChoose(it)
             }
 
-            findViewById<AppCompatEditText>(R.id.edt_name).setText(chosen.name)
+            findViewById<AppCompatEditText>(R.id.edtName).setText(chosen.name)
         }
 
         findViewById<ChooserButton>(R.id.chooser_address).setOnClickListener {
@@ -179,14 +179,14 @@ class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
                 // With nothing selected the click is not consumed (false).
                 selectedPosition?.let {
                     // Clears errors from an earlier attempt before validating again.
-                    findViewById<TextInputLayout>(R.id.til_name).error = null
+                    findViewById<TextInputLayout>(R.id.tilName).error = null
                     findViewById<ChooserButton>(R.id.chooser_address).hideError()
                     val promokitOptions = PromokitOptions(chooserOptions[it].second)
                     // Only POST requires a name and an address. NO is returned with both null.
                     if (chooserOptions[it].second == PromokitDeliveryType.POST) {
-                        promokitOptions.name = findViewById<AppCompatEditText>(R.id.edt_name).text?.toString()?.takeIf { !it.isBlank() }
+                        promokitOptions.name = findViewById<AppCompatEditText>(R.id.edtName).text?.toString()?.takeIf { !it.isBlank() }
                             ?: run {
-                                findViewById<TextInputLayout>(R.id.til_name).error = getString(R.string.mandatory_field)
+                                findViewById<TextInputLayout>(R.id.tilName).error = getString(R.string.mandatory_field)
                                 // Returns from onOptionsItemSelected, so the screen stays open and
                                 // shows the error.
                                 return true

@@ -49,7 +49,7 @@ class RegistrationActivity: BaseActivity(), BaseView, RegistrationControllerList
         getApp()?.appComponent?.inject(this)
         setContentView(R.layout.empty_toolbar_activity)
 
-        setSupportActionBar(findViewById<Toolbar>(R.id.big_toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
 
         // The view is attached before the first event, so the presenter can render the first step
         // at once.

@@ -79,8 +79,8 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         arguments?.let {
             val args = RegistrationStepFinalFragmentArgs.fromBundle(it)
 
-            edt_name.setText(args.name)
-            edt_surname.setText(args.surname)
+            edtName.setText(args.name)
+            edtSurname.setText(args.surname)
         }
 
         initTermsOfUse()
@@ -95,25 +95,25 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
             }
         }
 
-        swi_legal_entity.setOnCheckedChangeListener { _, isChecked ->
+        swiLegalEntity.setOnCheckedChangeListener { _, isChecked ->
             changeFormItems(isChecked)
         }
 
-        btn_finish_registration.setOnClickListener {
+        btnFinishRegistration.setOnClickListener {
             validateForm()
         }
 
         // Legal-entity fields are marked mandatory even while hidden. They are only checked when
         // the switch is on.
         chooser_legal_entity.setMandatory(true)
-        til_company_in.setMandatory()
-        til_company_name.setMandatory()
-        til_name.setMandatory()
-        til_surname.setMandatory()
-        til_street.setMandatory()
-        til_house_number.setMandatory()
-        til_city.setMandatory()
-        til_zip.setMandatory()
+        tilCompanyIn.setMandatory()
+        tilCompanyName.setMandatory()
+        tilName.setMandatory()
+        tilSurname.setMandatory()
+        tilStreet.setMandatory()
+        tilHouseNumber.setMandatory()
+        tilCity.setMandatory()
+        tilZip.setMandatory()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -142,13 +142,13 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
      */
     private fun changeFormItems(isLegalEntity: Boolean) {
         chooser_legal_entity.visibleOrGone(isLegalEntity)
-        til_company_in.visibleOrGone(isLegalEntity)
-        til_company_tin.visibleOrGone(isLegalEntity)
-        til_company_name.visibleOrGone(isLegalEntity)
-        til_street.visibleOrGone(isLegalEntity)
-        til_house_number.visibleOrGone(isLegalEntity)
-        til_city.visibleOrGone(isLegalEntity)
-        til_zip.visibleOrGone(isLegalEntity)
+        tilCompanyIn.visibleOrGone(isLegalEntity)
+        tilCompanyTin.visibleOrGone(isLegalEntity)
+        tilCompanyName.visibleOrGone(isLegalEntity)
+        tilStreet.visibleOrGone(isLegalEntity)
+        tilHouseNumber.visibleOrGone(isLegalEntity)
+        tilCity.visibleOrGone(isLegalEntity)
+        tilZip.visibleOrGone(isLegalEntity)
     }
 
     private fun initTermsOfUse() {
@@ -160,9 +160,9 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
             val spannableNotBroker = highlightedText.createSpannableWithLinks('$', blueLinkColor, true){ text ->
                 WebBrowserActivity.start(text.context, tabName = PageInfoType.TERMS_AND_CONDITIONS)
             }
-            txv_not_broker.setText(spannableNotBroker, TextView.BufferType.SPANNABLE)
+            txvNotBroker.setText(spannableNotBroker, TextView.BufferType.SPANNABLE)
             // Without LinkMovementMethod the link spans are drawn but do not react to taps.
-            txv_not_broker.movementMethod = LinkMovementMethod.getInstance()
+            txvNotBroker.movementMethod = LinkMovementMethod.getInstance()
         }
     }
 
@@ -172,7 +172,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         // shown.
         cleanErrors()
 
-        if (swi_legal_entity.isChecked) {
+        if (swiLegalEntity.isChecked) {
             builder.registrationType(RegistrationType.LEGAL)
             // Fields are not short-circuited. Every invalid field is flagged in a single pass, and
             // errors counts them all.
@@ -182,39 +182,39 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         }
 
 
-        edt_name.text.toString().takeIf{ it.isNotBlank() }?.let {
+        edtName.text.toString().takeIf{ it.isNotBlank() }?.let {
             builder.name(it)
         } ?: kotlin.run {
-            til_name.error = getString(R.string.mandatory_field)
+            tilName.error = getString(R.string.mandatory_field)
             errors++
             getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("name")?.log()
         }
 
-        edt_surname.text.toString().takeIf{ it.isNotBlank() }?.let {
+        edtSurname.text.toString().takeIf{ it.isNotBlank() }?.let {
             builder.surname(it)
         } ?: kotlin.run {
-            til_surname.error = getString(R.string.mandatory_field)
+            tilSurname.error = getString(R.string.mandatory_field)
             errors++
             getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("surname")?.log()
         }
 
         // validate returns null when the number is valid, otherwise the error state to show.
         PhoneValidationState.validate(
-                edt_phone_number.text.toString().removeAllWhiteSpaces(),
+                edtPhoneNumber.text.toString().removeAllWhiteSpaces(),
                 ccp.selectedCountryCodeAsInt
         )?.let {
-            txv_error_phone.text = it.getText(resources)
-            txv_error_phone.visible()
+            txvErrorPhone.text = it.getText(resources)
+            txvErrorPhone.visible()
             errors++
             getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("phone")?.log()
         } ?: kotlin.run {
             // Stored as the selected country code followed by the number with all whitespace
             // removed.
-            builder.phone(ccp.selectedCountryCode + edt_phone_number.text.toString().removeAllWhiteSpaces())
+            builder.phone(ccp.selectedCountryCode + edtPhoneNumber.text.toString().removeAllWhiteSpaces())
         }
 
-        if (!chb_not_broker.isChecked) {
-            txv_error_not_broker.visible()
+        if (!chbNotBroker.isChecked) {
+            txvErrorNotBroker.visible()
             errors++
             getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("termsOfUse")?.log()
         } else {
@@ -238,55 +238,55 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
             getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("termsOfUse")?.log()
         }
 
-        edt_company_in.text.toString().takeIf{ it.isNotBlank() }?.let {
+        edtCompanyIn.text.toString().takeIf{ it.isNotBlank() }?.let {
             builder.companyIc(it)
         } ?: kotlin.run {
-            til_company_in.error = getString(R.string.mandatory_field)
+            tilCompanyIn.error = getString(R.string.mandatory_field)
             errors++
             getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("companyIN")?.log()
         }
 
         // The tax id is optional, so a blank value adds no error and leaves the builder unchanged.
-        edt_company_tin.text.toString().takeIf{ it.isNotBlank() }?.let {
+        edtCompanyTin.text.toString().takeIf{ it.isNotBlank() }?.let {
             builder.companyDic(it)
         }
 
-        edt_company_name.text.toString().takeIf{ it.isNotBlank() }?.let {
+        edtCompanyName.text.toString().takeIf{ it.isNotBlank() }?.let {
             builder.companyName(it)
         } ?: kotlin.run {
-            til_company_name.error = getString(R.string.mandatory_field)
+            tilCompanyName.error = getString(R.string.mandatory_field)
             errors++
             getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("companyName")?.log()
         }
 
-        edt_street.text.toString().takeIf{ it.isNotBlank() }?.let {
+        edtStreet.text.toString().takeIf{ it.isNotBlank() }?.let {
             builder.street(it)
         } ?: kotlin.run {
-            til_street.error = getString(R.string.mandatory_field)
+            tilStreet.error = getString(R.string.mandatory_field)
             errors++
             getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("street")?.log()
         }
 
-        edt_house_number.text.toString().takeIf{ it.isNotBlank() }?.let {
+        edtHouseNumber.text.toString().takeIf{ it.isNotBlank() }?.let {
             builder.houseNumber(it)
         } ?: kotlin.run {
-            til_house_number.error = getString(R.string.mandatory_field)
+            tilHouseNumber.error = getString(R.string.mandatory_field)
             errors++
             getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("houseNumber")?.log()
         }
 
-        edt_city.text.toString().takeIf{ it.isNotBlank() }?.let {
+        edtCity.text.toString().takeIf{ it.isNotBlank() }?.let {
             builder.city(it)
         } ?: kotlin.run {
-            til_city.error = getString(R.string.mandatory_field)
+            tilCity.error = getString(R.string.mandatory_field)
             errors++
             getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("city")?.log()
         }
 
-        edt_zip.text.toString().takeIf{ it.isNotBlank() }?.let {
+        edtZip.text.toString().takeIf{ it.isNotBlank() }?.let {
             builder.zip(it)
         } ?: kotlin.run {
-            til_zip.error = getString(R.string.mandatory_field)
+            tilZip.error = getString(R.string.mandatory_field)
             errors++
             getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("zip")?.log()
         }
@@ -296,17 +296,17 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
     }
 
     private fun cleanErrors() {
-        til_company_in.error = null
-        til_company_tin.error = null
-        til_company_name.error = null
-        til_name.error = null
-        til_surname.error = null
-        txv_error_phone.gone()
-        txv_error_not_broker.gone()
-        til_street.error = null
-        til_house_number.error = null
-        til_city.error = null
-        til_zip.error = null
+        tilCompanyIn.error = null
+        tilCompanyTin.error = null
+        tilCompanyName.error = null
+        tilName.error = null
+        tilSurname.error = null
+        txvErrorPhone.gone()
+        txvErrorNotBroker.gone()
+        tilStreet.error = null
+        tilHouseNumber.error = null
+        tilCity.error = null
+        tilZip.error = null
     }
 
     companion object {

@@ -74,15 +74,15 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Restores the newsletter checkbox under the same key that onSaveInstanceState writes.
         if (savedInstanceState != null) {
-            chb_newsletter.isChecked = savedInstanceState.getBoolean("chb_newsletter")
+            chbNewsletter.isChecked = savedInstanceState.getBoolean("chb_newsletter")
         }
-        btn_continue.setOnClickListener {
-            validate(edt_email.text.toString())
+        btnContinue.setOnClickListener {
+            validate(edtEmail.text.toString())
         }
         initTermsOfUse()
         initFacebookLogin()
         initGoogleLogin()
-        til_email.setMandatory()
+        tilEmail.setMandatory()
     }
 
     override fun onResume() {
@@ -110,8 +110,8 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
                     RegisterMutation
                         .builder()
                         .email(model.email)
-                        .newsletter(chb_newsletter.isChecked)
-                        .conditions(chb_term_of_use.isChecked)
+                        .newsletter(chbNewsletter.isChecked)
+                        .conditions(chbTermOfUse.isChecked)
                 )
             }
             else -> super.render(model)
@@ -131,7 +131,7 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
                     ?.idToken
                     ?.let {
                         RegisterMutation.builder()
-                            .newsletter(chb_newsletter.isChecked)
+                            .newsletter(chbNewsletter.isChecked)
                             .conditions(true)
                             .googleToken(it)
                     }
@@ -160,7 +160,7 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Falls back to false when the checkbox view is not available.
-        outState.putBoolean("chb_newsletter", chb_newsletter?.isChecked ?: false)
+        outState.putBoolean("chb_newsletter", chbNewsletter?.isChecked ?: false)
     }
 
     private fun initTermsOfUse() {
@@ -168,16 +168,16 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
             getString(R.string.registration_term_and_conditions).createSpannableWithLinks('$', ContextCompat.getColor(context, R.color.app_blue), true) {
                 WebBrowserActivity.start(it.context, pageInfoType = PageInfoType.TERMS_AND_CONDITIONS)
             }.let {
-                txv_term_of_use.setText(it, TextView.BufferType.SPANNABLE)
+                txvTermOfUse.setText(it, TextView.BufferType.SPANNABLE)
                 // LinkMovementMethod is what makes the clickable spans respond to taps.
-                txv_term_of_use.movementMethod = LinkMovementMethod.getInstance()
+                txvTermOfUse.movementMethod = LinkMovementMethod.getInstance()
             }
 
             getString(R.string.registration_privacy_policy).createSpannableWithLinks('$', ContextCompat.getColor(context, R.color.app_blue), true) {
                 WebBrowserActivity.start(it.context, pageInfoType = PageInfoType.PRIVACY_POLICY)
             }.let {
-                txv_privacy_policy.setText(it, TextView.BufferType.SPANNABLE)
-                txv_privacy_policy.movementMethod = LinkMovementMethod.getInstance()
+                txvPrivacyPolicy.setText(it, TextView.BufferType.SPANNABLE)
+                txvPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
             }
 
             // The newsletter text takes two handlers: the site's base URL in an external browser,
@@ -187,8 +187,8 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
             }, {
                 WebBrowserActivity.start(it.context, pageInfoType = PageInfoType.PRIVACY_POLICY)
             }).let {
-                txv_newsletter.setText(it, TextView.BufferType.SPANNABLE)
-                txv_newsletter.movementMethod = LinkMovementMethod.getInstance()
+                txvNewsletter.setText(it, TextView.BufferType.SPANNABLE)
+                txvNewsletter.movementMethod = LinkMovementMethod.getInstance()
             }
         }
     }
@@ -199,10 +199,10 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
      */
     private fun validate(email: String) {
         var errorCount = 0
-        til_email?.error = null
+        tilEmail?.error = null
         EmailValidationState.validate(email)?.let {
-            til_email?.error = it.getText(resources)
-            til_email.requestFocus()
+            tilEmail?.error = it.getText(resources)
+            tilEmail.requestFocus()
             errorCount++
             analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)
                 ?.setError("Invalid email: ${it.getText(resources)}")
@@ -226,17 +226,17 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
      */
     private fun validateTermsOfUse(): Boolean {
         var isCorrect = true
-        if (chb_term_of_use.isChecked) {
-            txv_error_terms.gone()
+        if (chbTermOfUse.isChecked) {
+            txvErrorTerms.gone()
         } else {
             isCorrect = false
-            txv_error_terms.visible()
+            txvErrorTerms.visible()
         }
-        if (chb_privacy_policy.isChecked) {
-            txv_error_privacy_policy.gone()
+        if (chbPrivacyPolicy.isChecked) {
+            txvErrorPrivacyPolicy.gone()
         } else {
             isCorrect = false
-            txv_error_privacy_policy.visible()
+            txvErrorPrivacyPolicy.visible()
         }
         return isCorrect
     }
@@ -254,7 +254,7 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
                 render(BaseModel.ErrorState.Error(R.string.login_fail))
             }
         })
-        btn_register_fb.setOnClickListener {
+        btnRegisterFb.setOnClickListener {
             if (validateTermsOfUse()) {
                 // Only the email read permission is requested. Login starts only when both consent
                 // checkboxes are ticked.
@@ -276,7 +276,7 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
 
             googleSignInClient = GoogleSignIn.getClient(context, googleSignInOptions)
 
-            btn_register_google.setOnClickListener {
+            btnRegisterGoogle.setOnClickListener {
                 if (validateTermsOfUse()) {
                     googleSignInClient?.signInIntent?.let { intent ->
                         startActivityForResult(intent, 1000)
@@ -296,7 +296,7 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
         val request = GraphRequest.newMeRequest(loginResult.accessToken) { result, response ->
             var errorCount = 0
             val fbMutationBuilder = RegisterMutation.builder()
-                .newsletter(chb_newsletter.isChecked)
+                .newsletter(chbNewsletter.isChecked)
                 .conditions(true)
             loginResult.accessToken?.let { token ->
                 fbMutationBuilder.facebookToken(token.token)

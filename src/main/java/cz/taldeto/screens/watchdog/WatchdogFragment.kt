@@ -44,6 +44,10 @@ import cz.taldeto.utils.extensions.showOrHide
 import cz.taldeto.utils.persistence.CredentialsManager
 
 import kotlinx.android.synthetic.main.fragment_watch_dog.*
+import kotlinx.android.synthetic.main.conversation_custom_up_filter.*
+import kotlinx.android.synthetic.main.custom_view_advert.*
+import kotlinx.android.synthetic.main.error_layout.*
+import kotlinx.android.synthetic.main.recycler_view.*
 
 import javax.inject.Inject
 
@@ -78,7 +82,7 @@ class WatchdogFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshL
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         context?.apply {
-            emptyAdapter(my_recycler_view)
+            emptyAdapter(myRecyclerView)
         }
         presenter.enterWithView(this)
         watchdogCollapsingToolbar.title = getString(R.string.char_space)
@@ -87,14 +91,14 @@ class WatchdogFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshL
                 CustomCollapsingToolbar(
                     context,
                     watchdogMainTextViewTitle,
-                    messageTitleToolbar
+                    message_title_toolbar
                 )
         watchdogAppBarLayout.addOnOffsetChangedListener(customCollapsingToolbar)
         // The expanded title starts fully transparent. customCollapsingToolbar fades it as the app
         // bar offset changes.
         customCollapsingToolbar.startAlphaAnimation(watchdogMainTextViewTitle, 0, View.INVISIBLE)
-        swipe_refresh_layout?.setOnRefreshListener(this)
-        swipe_refresh_layout?.setColorSchemeResources(
+        swipeRefreshLayout?.setOnRefreshListener(this)
+        swipeRefreshLayout?.setColorSchemeResources(
                 R.color.swipeRefreshAccent,
                 R.color.swipeRefreshAccent2,
                 R.color.swipeRefreshAccent3,
@@ -176,11 +180,11 @@ class WatchdogFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshL
                 // While an error is shown, only the error spinner reacts to loading, so the hidden
                 // list views stay hidden.
                 if (isErrorShown.not()) {
-                    swipe_refresh_layout?.isRefreshing = model.loading
-                    my_recycler_view?.fadeView(model.loading.not(), 250)
-                    secondary_linearLayout_title?.fadeView(model.loading.not(), 250)
-                    my_recycler_view?.isNestedScrollingEnabled = true
-                    swipe_refresh_layout?.isEnabled = true
+                    swipeRefreshLayout?.isRefreshing = model.loading
+                    myRecyclerView?.fadeView(model.loading.not(), 250)
+                    secondary_linear_layout_title?.fadeView(model.loading.not(), 250)
+                    myRecyclerView?.isNestedScrollingEnabled = true
+                    swipeRefreshLayout?.isEnabled = true
                 } else {
                     error_progress_loading?.showOrHide(model.loading)
                 }
@@ -264,9 +268,9 @@ class WatchdogFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshL
                         )
                 },
                 { id -> presenter.event(WatchdogEvent.DeleteWatchdog(id)); analytics?.builder(Type.WATCHDOG_LIST_ITEM_ACTION)?.setAction(Action.DELETE)?.log() })
-            my_recycler_view?.layoutManager = verticalLayoutManager
-            my_recycler_view?.setHasFixedSize(true)
-            my_recycler_view?.adapter = adapter
+            myRecyclerView?.layoutManager = verticalLayoutManager
+            myRecyclerView?.setHasFixedSize(true)
+            myRecyclerView?.adapter = adapter
         }
 
     }
@@ -282,8 +286,8 @@ class WatchdogFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshL
             isErrorShown = true
             this.errorTypeClickListener = errorTypeClickListener
             watchdogAppBarLayout?.fadeView(false, 250, View.GONE)
-            my_recycler_view?.fadeView(false, 250, View.GONE)
-            secondary_linearLayout_title?.fadeView(false, 250, View.GONE)
+            myRecyclerView?.fadeView(false, 250, View.GONE)
+            secondary_linear_layout_title?.fadeView(false, 250, View.GONE)
             error_layout?.fadeView(true, 250)
             // The app bar is hidden while the error shows, so the toolbar title is copied into the
             // error layout.
@@ -295,8 +299,8 @@ class WatchdogFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshL
             error_btn?.text = getString(errorTypeClickListener.stringId)
             // Pull-to-refresh is disabled while the error shows, so reloading goes through the
             // error button. The loading branch of render turns it back on.
-            my_recycler_view?.isNestedScrollingEnabled = false
-            swipe_refresh_layout?.isEnabled = false
+            myRecyclerView?.isNestedScrollingEnabled = false
+            swipeRefreshLayout?.isEnabled = false
         }
     }
 

@@ -140,7 +140,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         app?.appComponent?.inject(this)
 
         setContentView(R.layout.activity_advert_detail)
-        emptyAdapter(findViewById<RecyclerView>(R.id.advertDetailRecyclerViewParams))
+        emptyAdapter(findViewById<RecyclerView>(R.id.advert_detail_recycler_view_params))
         emptyAdapter(findViewById<RecyclerView>(R.id.advertDetailRecyclerViewSameAdverts))
         // A single space keeps the collapsing toolbar's title visually blank.
         findViewById<CollapsingToolbarLayout>(R.id.advertDetailCollapsingToolbar).title = " "
@@ -176,7 +176,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         findViewById<Button>(R.id.advertDetailShowMoreDescription).setOnClickListener {
             currentExpandMode?.let { descriptionExpand(it) }
         }
-        findViewById<Button>(R.id.advertDetailShowAllParams).setOnClickListener {
+        findViewById<Button>(R.id.advert_detail_show_all_params).setOnClickListener {
         }
 
         findViewById<ImageButton>(R.id.advertDetailToolbarBackButton)
