@@ -38,6 +38,7 @@ import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.getApp
 import cz.taldeto.utils.extensions.visible
 import kotlinx.android.synthetic.main.activity_create_advert.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 import kotlinx.android.synthetic.main.loader_advert_create.*
 import java.util.Date
 import javax.inject.Inject
@@ -67,7 +68,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         // The presenter answers with CreateAdvertModel.Init, which creates the manager; until then
         // manager is uninitialised.
         presenter.event(CreateAdvertEvent.Init(advertDraftID, advertID))
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
 
         btn_toolbar_back.setOnClickListener { onBackPressed() }
 

@@ -46,7 +46,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
         setContentView(R.layout.activity_create_advert_advanced_picker)
         getApp()?.appComponent?.inject(this)
         
-        setSupportActionBar(findViewById<Toolbar>(R.id.big_toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.txv_toolbar_title).setText(R.string.create_advert_advanced)
         initOptions() 

@@ -14,6 +14,7 @@ import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.visible
 import cz.taldeto.utils.formatThreadSafe
 import kotlinx.android.synthetic.main.activity_create_advert_availability_picker.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 import java.util.Calendar
 import java.util.Date
 
@@ -31,7 +32,7 @@ class CreateAdvertAvailabilityPickerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_advert_availability_picker)
 
-        setSupportActionBar(findViewById(R.id.big_toolbar))
+        setSupportActionBar(findViewById(R.id.bigToolbar))
         btn_toolbar_back.setOnClickListener {
             onBackPressed()
         }

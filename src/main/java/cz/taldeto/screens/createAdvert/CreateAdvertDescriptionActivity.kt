@@ -19,6 +19,7 @@ import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.showKeyboard
 
 import kotlinx.android.synthetic.main.activity_create_advert_description.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 
 class CreateAdvertDescriptionActivity : BaseActivity() {
 
@@ -35,7 +36,7 @@ class CreateAdvertDescriptionActivity : BaseActivity() {
         setContentView(R.layout.activity_create_advert_description)
 
         getApp()?.appComponent?.inject(this)
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         btn_toolbar_back.setOnClickListener {
             onBackPressed()
         }

@@ -19,6 +19,7 @@ import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.visible
 import kotlinx.android.synthetic.main.activity_create_advert_details_picker.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 import java.io.IOException
 import javax.inject.Inject
 
@@ -67,7 +68,7 @@ class CreateAdvertDetailsPickerActivity : BaseActivity() {
         // Injection must happen before setCurrencyFromAdvert, which reads the lateinit geocoder.
         app?.appComponent?.inject(this)
 
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
 
         btn_toolbar_back.setOnClickListener { onBackPressed() }
         txv_toolbar_title.setText(R.string.create_advert_details)

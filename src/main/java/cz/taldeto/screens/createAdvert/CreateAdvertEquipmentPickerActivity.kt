@@ -15,6 +15,7 @@ import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.extensions.getApp
 
 import kotlinx.android.synthetic.main.activity_create_advert_equipment_picker.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 
 class CreateAdvertEquipmentPickerActivity : BaseActivity() {
 
@@ -30,7 +31,7 @@ class CreateAdvertEquipmentPickerActivity : BaseActivity() {
         setContentView(R.layout.activity_create_advert_equipment_picker)
 
         getApp()?.appComponent?.inject(this)
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         btn_toolbar_back.setOnClickListener {
             onBackPressed()
         }

@@ -48,7 +48,7 @@ class CreateAdvertPhotosActivity : BaseActivity(), BaseView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_advert_photos)
         this.getApp()?.getAppComponent()?.inject(this)
-        setSupportActionBar(findViewById<Toolbar>(R.id.big_toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener {
             onBackPressed()
         }

@@ -30,7 +30,7 @@ class ItemChooserActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         this.setContentView(R.layout.activity_item_chooser)
-        this.setSupportActionBar(findViewById(R.id.big_toolbar))
+        this.setSupportActionBar(findViewById(R.id.bigToolbar))
 
         // Both extras are required. Starting without them throws instead of showing an empty list.
         val items = intent.getStringArrayExtra(EXTRA_ITEMS) ?: throw SomethingNotImplementedException()

@@ -28,7 +28,7 @@ class ItemSwitcherActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         this.setContentView(R.layout.activity_item_chooser)
-        this.setSupportActionBar(findViewById(R.id.big_toolbar))
+        this.setSupportActionBar(findViewById(R.id.bigToolbar))
 
         val title = intent.getStringExtra(EXTRA_TITLE) ?: throw SomethingNotImplementedException()
 

@@ -39,6 +39,7 @@ import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.setMandatory
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_login.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 import timber.log.Timber
 
 @Suppress("UNREACHABLE_CODE")
@@ -71,7 +72,7 @@ class LoginActivity : BaseActivity(), BaseView {
         this.getApp()?.appComponent?.inject(this)
         setContentView(R.layout.activity_login)
 
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         // Binds this view to the presenter; paired with exitFromView in onDestroy.
         presenter.enterWithView(this)
 

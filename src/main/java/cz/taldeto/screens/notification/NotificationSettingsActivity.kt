@@ -24,6 +24,8 @@ import cz.taldeto.utils.extensions.visible
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_notification_settings.*
+import kotlinx.android.synthetic.main.error_layout.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 
 class NotificationSettingsActivity : BaseActivity(), BaseView {
 
@@ -57,7 +59,7 @@ class NotificationSettingsActivity : BaseActivity(), BaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_notification_settings)
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         txv_toolbar_title!!.text = resources.getString(R.string.notification_settings)
         // Injection must come before the next line; if getApp() or its component is null,
         // presenter stays uninitialized and the next line throws.

@@ -36,6 +36,7 @@ import cz.taldeto.utils.extensions.visible
 import cz.taldeto.utils.extensions.visibleOrGone
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_checkout.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 import timber.log.Timber
 import com.payu.android.front.sdk.payment_library_google_pay_module.model.Currency as GooglePayCurrency
 
@@ -172,7 +173,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
         googlePayService = GooglePayService(this)
 
         setContentView(R.layout.activity_checkout)
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         btn_toolbar_back.setOnClickListener { onBackPressed() }
         txv_toolbar_title.setText(R.string.payment)
 

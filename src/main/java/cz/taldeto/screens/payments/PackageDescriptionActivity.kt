@@ -45,7 +45,7 @@ class PackageDescriptionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_package_descriotion)
-        setSupportActionBar(findViewById<Toolbar>(R.id.big_toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.txv_toolbar_title).gone()
         findViewById<TextView>(R.id.txv_title).text = paymentPackage.title?.toHTML()

@@ -85,7 +85,7 @@ class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
         super.onCreate(savedInstanceState)
         getApp()?.appComponent?.inject(this)
         setContentView(R.layout.activity_promokit_delivery_chooser)
-        setSupportActionBar(findViewById<Toolbar>(R.id.big_toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.txv_toolbar_title).setText(R.string.promokit_delivery_chooser_title)
 

@@ -57,7 +57,7 @@ class WebPaymentActivity : BaseActivity(), BaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_payment)
-        setSupportActionBar(findViewById<Toolbar>(R.id.big_toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
 
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.txv_toolbar_title).text = getString(R.string.payment)

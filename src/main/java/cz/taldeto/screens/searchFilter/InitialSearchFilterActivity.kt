@@ -26,6 +26,7 @@ import cz.taldeto.utils.persistence.CredentialsManager
 import cz.taldeto.utils.persistence.MiscStorage
 
 import kotlinx.android.synthetic.main.activity_initial_search_filter.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 
 import javax.inject.Inject
 
@@ -60,7 +61,7 @@ class InitialSearchFilterActivity : BaseActivity(), BaseView {
 
         getApp()?.appComponent?.inject(this)
 
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         btn_toolbar_back.gone()
         txv_toolbar_title.setText(R.string.avert_search_title)
 

@@ -32,6 +32,7 @@ import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.visibleOrGone
 import cz.taldeto.utils.persistence.CredentialsManager
 import kotlinx.android.synthetic.main.activity_search_filter.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 import javax.inject.Inject
 
 /**
@@ -119,7 +120,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         headerBoundaries.visibleOrGone(filterManager !is WatchdogFilterManager)
         chooserBoundaries.visibleOrGone(filterManager !is WatchdogFilterManager)
 
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         btn_toolbar_back.setOnClickListener { onBackPressed() }
         txv_toolbar_title.setText(R.string.averts_filter_title)
         initViews()

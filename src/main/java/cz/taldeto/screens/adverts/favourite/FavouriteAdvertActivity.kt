@@ -27,6 +27,8 @@ import cz.taldeto.utils.extensions.showOrHide
 import cz.taldeto.utils.extensions.visible
 
 import kotlinx.android.synthetic.main.activity_favourite_advert.*
+import kotlinx.android.synthetic.main.error_layout.*
+import kotlinx.android.synthetic.main.recycler_view.*
 
 import javax.inject.Inject
 
@@ -75,10 +77,10 @@ class FavouriteAdvertActivity : BaseActivity(), BaseView {
 
         // Pull-to-refresh is off. New data comes from the initial refresh and bottom scrolling
         // only.
-        swipe_refresh_layout?.isEnabled = false
+        swipeRefreshLayout?.isEnabled = false
 
         // Requests the next page once the list is scrolled to the bottom
-        my_recycler_view?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        myRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
@@ -226,7 +228,7 @@ class FavouriteAdvertActivity : BaseActivity(), BaseView {
             this
         )
 
-        my_recycler_view?.apply {
+        myRecyclerView?.apply {
             layoutManager = linearLayoutManager
             setHasFixedSize(true)
             adapter = this@FavouriteAdvertActivity.adapter
@@ -261,11 +263,11 @@ class FavouriteAdvertActivity : BaseActivity(), BaseView {
             error_msg_text?.text = error_title
             error_btn?.text = getText(errorTypeClickListener.stringId)
             error_sub_msg_text?.text = error_msg
-            my_recycler_view?.gone()
+            myRecyclerView?.gone()
             error_layout?.visible()
         } else {
             error_layout?.gone()
-            my_recycler_view?.visible()
+            myRecyclerView?.visible()
             app_bar_layout_favourites?.visible()
         }
     }

@@ -30,6 +30,8 @@ import cz.taldeto.utils.extensions.showOrHide
 import cz.taldeto.utils.extensions.visible
 
 import kotlinx.android.synthetic.main.activity_my_adverts.*
+import kotlinx.android.synthetic.main.error_layout.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 
 import javax.inject.Inject
 
@@ -60,7 +62,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
         emptyAdapter(rcv_adverts)
         presenter.enterWithView(this)
 
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         btn_toolbar_back.setOnClickListener { onBackPressed() }
         txv_toolbar_title.setText(R.string.my_adverts)
 

@@ -39,6 +39,9 @@ import cz.taldeto.utils.persistence.CredentialsManager
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_message_detail.*
+import kotlinx.android.synthetic.main.content_message_detail.*
+import kotlinx.android.synthetic.main.message_advert_detail.*
+import kotlinx.android.synthetic.main.message_input_layout.*
 import timber.log.Timber
 
 class MessageDetailActivity : BaseActivity(), BaseView {

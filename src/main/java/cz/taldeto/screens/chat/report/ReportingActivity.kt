@@ -80,7 +80,7 @@ class ReportingActivity : BaseActivity(), BaseView, BottomSheetFragment.Companio
 	}
 
 	private fun setView() {
-		setSupportActionBar(findViewById<Toolbar>(R.id.big_toolbar))
+		setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
 		findViewById<TextView>(R.id.txv_toolbar_title)?.text = getString(R.string.report_user_title_activity)
 		findViewById<ImageButton>(R.id.btn_toolbar_back)?.setOnClickListener { onBackPressed() }
 

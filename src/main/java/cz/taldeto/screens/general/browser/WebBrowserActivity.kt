@@ -63,7 +63,7 @@ class WebBrowserActivity : BaseActivity() {
         getApp()?.appComponent?.inject(this)
         presenter.enterWithView(this)
         setContentView(R.layout.activity_web_browser)
-        setSupportActionBar(findViewById<Toolbar>(R.id.big_toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
         val title = intent.getStringExtra(EXTRA_TITLE)
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.txv_toolbar_title).text = title

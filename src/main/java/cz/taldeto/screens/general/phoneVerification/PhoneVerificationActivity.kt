@@ -23,6 +23,7 @@ import cz.taldeto.utils.extensions.visible
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_phone_verification.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 
 import timber.log.Timber
 
@@ -63,7 +64,7 @@ class PhoneVerificationActivity : BaseActivity(), BaseView {
         app?.appComponent?.inject(this)
         presenter.enterWithView(this)
 
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         btn_toolbar_back.setOnClickListener { onBackPressed() }
         txv_toolbar_title.setText(R.string.create_advert_phone_verification)
 

@@ -28,6 +28,7 @@ import cz.taldeto.utils.extensions.visible
 import cz.taldeto.utils.latLngBoundsFromJson
 import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.activity_place_picker.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 import javax.inject.Inject
 
 class PlacePickerActivity : BaseActivity() {
@@ -73,7 +74,7 @@ class PlacePickerActivity : BaseActivity() {
         app?.appComponent?.inject(this)
         presenter.enterWithView(this)
 
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         btn_toolbar_back.setOnClickListener { onBackPressed() }
         txv_toolbar_title.text = getString(R.string.place_picker_title)
 

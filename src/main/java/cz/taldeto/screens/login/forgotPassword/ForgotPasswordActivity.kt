@@ -31,7 +31,7 @@ class ForgotPasswordActivity : BaseActivity(), BaseView {
         app?.appComponent?.inject(this)
         setContentView(R.layout.activity_forgot_password)
 
-        setSupportActionBar(findViewById<Toolbar>(R.id.big_toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
         // Paired with exitFromView in onDestroy; called after setContentView so rendered states
         // can find their views.
         presenter.enterWithView(this)

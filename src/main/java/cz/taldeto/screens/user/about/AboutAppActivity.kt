@@ -27,7 +27,7 @@ class AboutAppActivity : BaseActivity(), BaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about_app)
-        setSupportActionBar(findViewById<Toolbar>(R.id.big_toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.txv_toolbar_title).setText(R.string.about_app)
         // The two hard-coded values fill the format arguments of R.string.app_version, in this

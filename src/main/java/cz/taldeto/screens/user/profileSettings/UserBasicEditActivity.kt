@@ -28,6 +28,8 @@ import cz.taldeto.utils.extensions.visible
 import cz.taldeto.utils.extensions.visibleOrGone
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_user_basic_edit.*
+import kotlinx.android.synthetic.main.error_layout.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 import timber.log.Timber
 
 /**
@@ -58,7 +60,7 @@ class UserBasicEditActivity : BaseActivity(), BaseView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_user_basic_edit)
         getApp()?.appComponent?.inject(this)
-        setSupportActionBar(findViewById(R.id.big_toolbar))
+        setSupportActionBar(findViewById(R.id.bigToolbar))
 
         presenter.enterWithView(this)
         // The same refresh is sent again by the error screen's retry button.

@@ -121,7 +121,7 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_user_credit_check)
 
-        val toolbar: Toolbar = findViewById(R.id.big_toolbar)
+        val toolbar: Toolbar = findViewById(R.id.bigToolbar)
         setSupportActionBar(toolbar)
 
         // inject presenter

@@ -35,6 +35,8 @@ import cz.taldeto.utils.extensions.showOrHide
 import cz.taldeto.utils.extensions.visible
 
 import kotlinx.android.synthetic.main.activity_user_services.*
+import kotlinx.android.synthetic.main.error_layout.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 
 import javax.inject.Inject
 
@@ -79,7 +81,7 @@ class UserServicesActivity : BaseActivity(), BaseView {
         presenter.enterWithView(this)
         setContentView(R.layout.activity_user_services)
         emptyAdapter(rcv_packages)
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         btn_toolbar_back.setOnClickListener { onBackPressed() }
         txv_toolbar_title.setText(R.string.my_services)
         // The first fetch is sent after setContentView, so that render can find its views.

@@ -22,6 +22,8 @@ import cz.taldeto.utils.extensions.visible
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.activity_my_wallet.*
+import kotlinx.android.synthetic.main.error_layout.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 
 class WalletActivity : BaseActivity(), BaseView {
     companion object {
@@ -44,7 +46,7 @@ class WalletActivity : BaseActivity(), BaseView {
         presenter.enterWithView(this)
 
         // Toolbar
-        setSupportActionBar(big_toolbar)
+        setSupportActionBar(bigToolbar)
         btn_toolbar_back.setOnClickListener { onBackPressed() }
         txv_toolbar_title.setText(R.string.my_wallet)
 

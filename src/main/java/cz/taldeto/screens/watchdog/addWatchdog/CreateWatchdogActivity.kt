@@ -27,6 +27,7 @@ import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.persistence.CredentialsManager
 
 import kotlinx.android.synthetic.main.activity_create_watchdog.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 
 import java.io.Serializable
 
