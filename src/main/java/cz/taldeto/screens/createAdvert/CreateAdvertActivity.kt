@@ -40,7 +40,6 @@ import cz.taldeto.utils.extensions.visible
 import kotlinx.android.synthetic.main.activity_create_advert.*
 import kotlinx.android.synthetic.main.include_toolbar.*
 import kotlinx.android.synthetic.main.loader_advert_create.*
-import kotlinx.android.synthetic.main.include_toolbar.*
 import java.util.Date
 import javax.inject.Inject
 
