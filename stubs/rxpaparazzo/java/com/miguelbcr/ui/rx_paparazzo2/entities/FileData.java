@@ -1,0 +1,17 @@
+// Stand-in for RxPaparazzo's picked file.
+package com.miguelbcr.ui.rx_paparazzo2.entities;
+
+import java.io.File;
+
+public class FileData {
+
+    private final File file;
+
+    public FileData(File file) {
+        this.file = file;
+    }
+
+    public File getFile() {
+        return file;
+    }
+}
