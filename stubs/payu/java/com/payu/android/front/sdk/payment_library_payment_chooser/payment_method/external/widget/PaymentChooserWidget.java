@@ -49,9 +49,9 @@ public class PaymentChooserWidget extends RadioGroup {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (fetched) return;
-        fetched = true;
         int id = getResources().getIdentifier("payu_payment_methods_fully_qualified_name", "string", getContext().getPackageName());
+        if (fetched || id == 0) return;
+        fetched = true;
         try {
             PaymentMethodActions actions = (PaymentMethodActions) Class.forName(getResources().getString(id))
                     .getConstructor(Context.class).newInstance(getContext());
