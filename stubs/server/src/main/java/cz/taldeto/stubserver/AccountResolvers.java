@@ -73,10 +73,7 @@ final class AccountResolvers {
                 .dataFetcher("updateBasicInfo", env -> {
                     Map<String, Object> u = st.user(requireSelf(env, env.getArgument("user")));
                     copy(env, u, "firstname", "lastname", "street", "streetNumber", "city", "zip", "type");
-                    if (env.containsArgument("phone") && !Objects.equals(env.getArgument("phone"), u.get("phone"))) {
-                        u.put("phone", env.getArgument("phone"));
-                        u.put("phoneValid", false);
-                    }
+                    if (env.containsArgument("phone")) setPhone(u, env.getArgument("phone"));
                     if ("LEGAL".equals(u.get("type"))) {
                         @SuppressWarnings("unchecked")
                         Map<String, Object> g = (Map<String, Object>) u.computeIfAbsent("userWebGroup", k -> new LinkedHashMap<>());
@@ -120,7 +117,7 @@ final class AccountResolvers {
                 .dataFetcher("sendPhoneVerificationSMS", env -> {
                     int me = requireSelf(env, env.getArgument("user"));
                     String phone = digits(env.getArgument("phone")), prefix = digits(env.getArgument("phonePrefix"));
-                    if (phone.length() < 9 || phone.length() > 12 || prefix.isEmpty())
+                    if (phone.length() < 6 || phone.length() > 12 || prefix.isEmpty())
                         return map("data", null, "status", "error", "error", "Neplatné telefonní číslo.");
                     st.issueSmsCode(me, phone, prefix, env.getArgument("phoneCountry"));
                     return map("data", "+" + prefix + phone, "status", "sent", "error", null);
@@ -132,7 +129,7 @@ final class AccountResolvers {
                             || !sms.get("code").equals(env.getArgument("code"))) throw new Refused("Neplatný ověřovací kód.");
                     st.smsCodes.remove(me);
                     Map<String, Object> u = st.user(me);
-                    u.put("phone", sms.get("phone"));
+                    u.put("phoneNumber", sms.get("phone"));
                     u.put("phonePrefix", sms.get("phonePrefix"));
                     u.put("phoneCountry", sms.get("phoneCountry"));
                     u.put("phoneValid", true);
@@ -161,7 +158,7 @@ final class AccountResolvers {
                 .dataFetcher("premium", env -> "PREMIUM".equals(accountType(user(env))))
                 .dataFetcher("email", env -> self(env) ? user(env).get("email") : null)
                 .dataFetcher("walletBalance", env -> self(env) ? user(env).get("walletBalance") : null)
-                .dataFetcher("phoneNumber", env -> blank(user(env).get("phone")) ? null : "+" + user(env).get("phonePrefix") + user(env).get("phone"))
+                .dataFetcher("phone", env -> phone(user(env)))
                 .dataFetcher("hasBasicInfo", env -> hasBasicInfo(user(env)))
                 .dataFetcher("hasAdditionalInfo", env -> hasAdditionalInfo(user(env)))
                 .dataFetcher("isLegalEntity", env -> "LEGAL".equals(user(env).get("type")))
@@ -203,12 +200,12 @@ final class AccountResolvers {
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return map("status", false, "message", "Neplatná e-mailová adresa.");
         if (st.userByEmail(email) != null) return map("status", false, "message", "Tento e-mail je již registrován.");
         Map<String, Object> u = map("id", st.nextId(), "email", email, "firstname", env.getArgument("firstname"),
-                "lastname", env.getArgument("lastname"), "phone", digits(env.getArgument("phone")), "phonePrefix", "420",
-                "phoneCountry", "CZ", "type", env.getArgument("type"), "newsletter", b(env.getArgument("newsletter")),
+                "lastname", env.getArgument("lastname"), "type", env.getArgument("type"), "newsletter", b(env.getArgument("newsletter")),
                 "broker", env.getArgument("broker"), "street", env.getArgument("street"),
                 "streetNumber", env.getArgument("houseNumber"), "city", env.getArgument("city"), "zip", env.getArgument("zip"));
         if ("LEGAL".equals(u.get("type"))) u.put("userWebGroup", map("ic", ic(env.getArgument("companyIc")),
                 "dic", env.getArgument("companyDic"), "name", env.getArgument("companyName"), "keyType", env.getArgument("companyType")));
+        setPhone(u, env.getArgument("phone"));
         st.setPassword(u, password);
         st.users.add(st.newUser(u));
         return map("status", true, "message", "Registrace proběhla úspěšně.", "userId", u.get("id"), "accountType", "FREE");
@@ -250,7 +247,7 @@ final class AccountResolvers {
     }
 
     private static boolean hasBasicInfo(Map<String, Object> u) {
-        for (String k : new String[]{"firstname", "lastname", "phone", "street", "city", "zip"}) if (blank(u.get(k))) return false;
+        for (String k : new String[]{"firstname", "lastname", "phoneNumber", "street", "city", "zip"}) if (blank(u.get(k))) return false;
         return true;
     }
 
@@ -289,8 +286,7 @@ final class AccountResolvers {
         param(list, "pets", "Domácí zvířata", u.get("pets"));
         param(list, "smoker", "Kuřák", u.get("smoker") == null ? null : b(u.get("smoker")) ? "ano" : "ne");
         param(list, "note", "Poznámka", u.get("note"));
-        if (full && (self(env) || premium(st, me(env))) && !blank(u.get("phone")))
-            param(list, "phone", "Telefon", "+" + u.get("phonePrefix") + " " + u.get("phone"));
+        if (full && (self(env) || premium(st, me(env))) && phone(u) != null) param(list, "phone", "Telefon", phone(u));
         return list;
     }
 
@@ -298,6 +294,23 @@ final class AccountResolvers {
         if (blank(value)) return;
         list.add(map("name", name, "title", title, "value", value.toString(),
                 "html", "<b>" + title + ":</b> " + value.toString().replace("&", "&amp;").replace("<", "&lt;")));
+    }
+
+    /** The full number, e.g. +420777123456. */
+    static String phone(Map<String, Object> u) {
+        return blank(u.get("phoneNumber")) ? null : "+" + u.get("phonePrefix") + u.get("phoneNumber");
+    }
+
+    /** Sets the number the app sends as country code + number ("420777123456"); a new number is unverified. */
+    private static void setPhone(Map<String, Object> u, String phone) {
+        String d = digits(phone);
+        String prefix = d.length() > 9 ? d.substring(0, d.length() - 9) : s(u.getOrDefault("phonePrefix", "420"));
+        String number = d.length() > 9 ? d.substring(d.length() - 9) : d;
+        if (number.equals(u.get("phoneNumber")) && prefix.equals(u.get("phonePrefix"))) return;
+        u.put("phoneNumber", number);
+        u.put("phonePrefix", prefix);
+        u.put("phoneCountry", prefix.equals("421") ? "SK" : prefix.equals("420") ? "CZ" : u.get("phoneCountry"));
+        u.put("phoneValid", false);
     }
 
     private static String digits(String s) {

@@ -154,8 +154,8 @@ final class AdvertResolvers {
         w.type(newTypeWiring("AdvertMutation")
                 .dataFetcher("requestPhoneValidation", env -> {
                     Map<String, Object> owner = st.user(advertOf(env).get("ownerId"));
-                    if (blank(owner.get("phone"))) return map("success", false);
-                    st.issueSmsCode(i(owner.get("id")), s(owner.get("phone")), s(owner.get("phonePrefix")), s(owner.get("phoneCountry")));
+                    if (blank(owner.get("phoneNumber"))) return map("success", false);
+                    st.issueSmsCode(i(owner.get("id")), s(owner.get("phoneNumber")), s(owner.get("phonePrefix")), s(owner.get("phoneCountry")));
                     return map("success", true);
                 })
                 .dataFetcher("requestEmailValidation", env -> {
@@ -379,8 +379,9 @@ final class AdvertResolvers {
             a.put("images", images);
         } else if (given != null) { // ConnectImage: images the app uploaded under these names
             for (Object o : given)
-                if (o != null) for (Object name : (List<?>) ((Map<?, ?>) o).get("imageExternalIds"))
-                    if (name != null) list(a.get("images")).add(map("id", st.nextId(), "name", name));
+                if (o != null && ((Map<?, ?>) o).get("imageExternalIds") != null)
+                    for (Object name : (List<?>) ((Map<?, ?>) o).get("imageExternalIds"))
+                        if (name != null) list(a.get("images")).add(map("id", st.nextId(), "name", name));
         }
         return a;
     }
