@@ -124,7 +124,8 @@ public class Store {
         return null;
     }
 
-    Map<String, Object> user(Object id) {
+    /** The user with this id, or null. */
+    public Map<String, Object> user(Object id) {
         return byId(users, id);
     }
 
@@ -133,8 +134,8 @@ public class Store {
         return null;
     }
 
-    /** An advert that was not deleted. */
-    Map<String, Object> advert(Object id) {
+    /** The advert with this id unless it was deleted, or null. */
+    public Map<String, Object> advert(Object id) {
         Map<String, Object> a = byId(adverts, id);
         return a == null || b(a.get("deleted")) ? null : a;
     }
