@@ -27,7 +27,7 @@ class ItemChooser(
             _chosenPosition = value
             val adapter = rcv_advert_type.adapter
             if (adapter is ItemChooserAdapter) {
-                adapter.setCheckItemIndex(value)
+                adapter.checkItemIndex = value
                 adapter.notifyDataSetChanged()
             }
 
@@ -51,7 +51,7 @@ class ItemChooser(
     }
 
     fun setItemsWithSubtitle(
-        list: List<ChooserItem?>,
+        list: List<ChooserItem>,
         maxVisibleItems: Int = Int.MAX_VALUE,
         chosenPosition: Int? = null
     ) {
@@ -89,7 +89,7 @@ class ItemChooser(
     }
 
     private fun renderItems(
-        list: List<ChooserItem?>,
+        list: List<ChooserItem>,
         expansionMode: ExpansionMode
     ) {
         if (rcv_advert_type.adapter == null) {

@@ -112,7 +112,7 @@ class NetworkModule(
         return Retrofit.Builder()
             .baseUrl(restApiUrl)
             .addConverterFactory(gsonConverterFactory)
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(httpClient)
             .build()
     }

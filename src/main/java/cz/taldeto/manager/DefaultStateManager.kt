@@ -68,7 +68,7 @@ class DefaultStateManager private constructor() {
 
         private fun processBlockingLoadingState(model: BaseModel.BlockingLoadingState, context: Context) {
             val activity = if (context is Activity) context else null
-            activity?.window?.decorView?.findViewById<ViewGroup>(android.R.id.content)?.let {
+            activity?.window?.decorView?.findViewById<ViewGroup>(android.R.id.content)?.also {
                 if (model is BaseModel.BlockingLoadingState.Start) {
                     // The view is inflated without attaching so it takes the content view's layout
                     // params, then added explicitly on top of the existing content.

@@ -84,7 +84,7 @@ abstract class FilterManager(
             return this.locationBoundariesPersist?.let { latLngBoundsFromJson(it) }
         }
         set(value) {
-            this.locationBoundariesPersist = value?.let { toJson(it) }
+            this.locationBoundariesPersist = value?.toJson()
 
             // Setting the boundaries, even to null, also refreshes the location timestamp, so
             // stored coordinates count as fresh for another 10 minutes.

@@ -15,7 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import cz.taldeto.manager.DefaultStateManager
 import cz.taldeto.services.NetworkState
 import cz.taldeto.utils.analytics.AnalyticsUtils
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 
 import timber.log.Timber
 
@@ -40,7 +40,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        analytics = getApp()?.appComponent?.getAnalyticsUtils()
+        analytics = app?.appComponent?.getAnalyticsUtils()
     }
 
     protected var connectionLiveData: NetworkState? = null

@@ -42,7 +42,7 @@ suspend fun <T> asyncAwait(block: suspend CoroutineScope.() -> T): TaskResponse<
 	return if (result != null) {
 		TaskResponse.Data(data = result)
 	} else {
-		TaskResponse.Exception(exception = TaskException.fromException(error ?: GeneralException()))
+		TaskResponse.Exception(responseException = TaskException.fromException(error ?: GeneralException()))
 	}
 }
 

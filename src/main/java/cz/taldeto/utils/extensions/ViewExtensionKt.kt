@@ -142,7 +142,7 @@ private fun View.fadeInAnimation(animationDuration: Long) {
     animation.interpolator = DecelerateInterpolator()
     animation.duration = animationDuration
     animation.setAnimationListener(object : AnimationListener() {
-        override fun onAnimationEnd(animation: Animation) {
+        override fun onAnimationEnd(animation: Animation?) {
             this@fadeInAnimation.visibility = View.VISIBLE
         }
     })
@@ -154,7 +154,7 @@ private fun View.fadeOutAnimation(animationDuration: Long, visibility: Int) {
     animation.interpolator = DecelerateInterpolator()
     animation.duration = animationDuration
     animation.setAnimationListener(object : AnimationListener() {
-        override fun onAnimationEnd(animation: Animation) {
+        override fun onAnimationEnd(animation: Animation?) {
             // The view's visibility changes only when the fade ends.
             this@fadeOutAnimation.visibility = visibility
         }

@@ -76,7 +76,7 @@ class TokenRefreshInterceptor(
         Timber.tag(TAG).d("onHttpError:\n" + call.request().url() + "\n" + response.raw())
         // Only a 401 from the refresh endpoint logs out; other errors keep the stored tokens.
         if(response.code() == 401){
-            startLogOutService(context)
+            context.startLogOutService()
         }
     }
 
