@@ -32,8 +32,11 @@ class App : MultiDexApplication() {
         // the process.
         RxJavaPlugins.setErrorHandler { Timber.i(it) }
 
+        // A local replacement of the server, when set, takes the place of both sites and of the
+        // autocomplete service
+        val serverUrl: String? = System.getProperty("taldeto.serverUrl")
         // Slovak locale uses the Slovak site, every other locale the Czech one
-        val baseUrl = if (getCurrentLocale(this).country == "SK") {
+        val baseUrl = serverUrl ?: if (getCurrentLocale(this).country == "SK") {
             "https://www.listings-sk.example"
         } else {
             "https://www.listings-cz.example"
@@ -46,7 +49,7 @@ class App : MultiDexApplication() {
             .storageModule(StorageModule(applicationContext))
             .networkModule(
                 NetworkModule(baseUrl, baseUrl + "/graphql",
-                    getString(R.string.autocomplete_url),
+                    serverUrl ?: getString(R.string.autocomplete_url),
                     applicationContext)
             ).build()
 
