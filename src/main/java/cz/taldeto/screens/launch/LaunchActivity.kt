@@ -29,7 +29,7 @@ import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.extensions.TransitionEndListener
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.openBrowser
 import cz.taldeto.utils.extensions.visible
 import cz.taldeto.utils.isOnline
@@ -76,7 +76,7 @@ class LaunchActivity : BaseActivity(), BaseView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         setContentView(R.layout.activity_launch)
         intent?.extras?.let {
             fbValueId = it.getString("value_id")
@@ -124,7 +124,7 @@ class LaunchActivity : BaseActivity(), BaseView {
     private fun init() {
         // The retry button calls init() again, so every retry while offline logs another offline
         // event.
-        if (!isOnline()) {
+        if (!isOnline(this)) {
             handleOfflineState()
             analytics?.builder(EventModel.Type.APP_START_OFFLINE)?.log()
             return

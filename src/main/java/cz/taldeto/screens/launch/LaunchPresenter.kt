@@ -45,7 +45,7 @@ class LaunchPresenter @Inject constructor(
     private suspend fun onRegisterDevice(builder: RegisterDeviceMutation.Builder) = executeSafe {
         // The incoming builder has to be applied before onRegister, which builds the mutation from
         // mutationBuilder.
-        mutationBuilder byBuilder builder
+        mutationBuilder.byBuilder(builder)
         onRegister()
     }
 
