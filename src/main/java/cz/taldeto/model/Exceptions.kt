@@ -7,7 +7,7 @@ import cz.taldeto.R
 
 /**
  * Returns a string resource id for the user-facing error. Any exception that is not one of the two
- * Apollo types, and a missing one, falls back to the general message.
+ * Apollo types, or none, falls back to the general message.
  */
 fun getMessageByException(exception: Exception?): Int {
     return when (exception) {
