@@ -34,7 +34,7 @@ import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.base.validation.EmailValidationState
 import cz.taldeto.utils.base.validation.PasswordValidationState
 import cz.taldeto.utils.extensions.createSpannableWithLinks
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.setMandatory
 import javax.inject.Inject
@@ -69,7 +69,7 @@ class LoginActivity : BaseActivity(), BaseView {
         super.onCreate(savedInstanceState)
         // Must run before any use of presenter; the lateinit field throws if read before
         // injection.
-        this.getApp()?.appComponent?.inject(this)
+        this.app?.appComponent?.inject(this)
         setContentView(R.layout.activity_login)
 
         setSupportActionBar(bigToolbar)
@@ -105,7 +105,7 @@ class LoginActivity : BaseActivity(), BaseView {
         til_email.setMandatory()
         til_password.setMandatory()
 
-        getAnalytics()
+        analytics
                 ?.builder(EventModel.Type.SIGN_IN_OPEN)
                 ?.setSource(if (isAdditionalLogin) EventModel.Source.LAZY_LOGIN else EventModel.Source.LAUNCH)
                 ?.log()
@@ -193,7 +193,7 @@ class LoginActivity : BaseActivity(), BaseView {
 
                     til_email?.error = model.getText(resources)
                     til_email.requestFocus()
-                    getAnalytics()
+                    analytics
                             ?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)
                             ?.setError("Email (${model.getText(resources)})")
                             ?.log()
@@ -201,7 +201,7 @@ class LoginActivity : BaseActivity(), BaseView {
                 is PasswordValidationState -> {
                     til_password?.error = model.getText(resources)
                     til_password.requestFocus()
-                    getAnalytics()
+                    analytics
                             ?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)
                             ?.setError("Password (${model.getText(resources)})")
                             ?.log()

@@ -76,13 +76,13 @@ class LoginPresenter @Inject constructor(private val credentialsManager: Credent
         val tokenData = tokens.data
         if (tokenData == null) {
             render(BaseModel.ErrorState.Error(R.string.login_fail))
-            analyticsEvent setSuccess false
+            analyticsEvent.setSuccess(false)
             return
         }
         // Tokens are saved before the user query below runs, and the later failure branches return
         // without clearing them.
-        credentialsManager.setAccessToken(tokenData.accessToken)
-        credentialsManager.setRefreshToken(tokenData.refreshToken)
+        credentialsManager.accessToken = tokenData.accessToken
+        credentialsManager.refreshToken = tokenData.refreshToken
 
         val authUserData = executeSafe { apolloClient.query(AuthUserQuery.builder().build()).await() }
         // Data counts only when the result reports success; a null anywhere in this chain is
@@ -98,7 +98,7 @@ class LoginPresenter @Inject constructor(private val credentialsManager: Credent
         // When no user id is stored, 0 is sent both to analytics and to the device binding
         // mutation.
         val userId = credentialsManager.userId ?: 0
-        analyticsEvent setUser userId
+        analyticsEvent.setUser(userId)
 
         // Device binding is part of login: if it yields no push info, the user sees the login
         // failure and Success is never rendered.
@@ -114,7 +114,7 @@ class LoginPresenter @Inject constructor(private val credentialsManager: Credent
             return
         }
         render(LoginModel.Success)
-        analyticsEvent setSuccess true
+        analyticsEvent.setSuccess(true)
     }
 
 }

@@ -20,7 +20,7 @@ import cz.taldeto.utils.analytics.EventModel
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.getEmail
 import cz.taldeto.utils.extensions.getName
 import cz.taldeto.utils.extensions.getSurname
@@ -46,7 +46,7 @@ class RegistrationActivity: BaseActivity(), BaseView, RegistrationControllerList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before the presenter is used below.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         setContentView(R.layout.empty_toolbar_activity)
 
         setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
@@ -60,7 +60,7 @@ class RegistrationActivity: BaseActivity(), BaseView, RegistrationControllerList
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.txv_toolbar_title).text = getString(R.string.signup)
 
-        getAnalytics()?.builder(EventModel.Type.SIGN_UP_OPEN)
+        analytics?.builder(EventModel.Type.SIGN_UP_OPEN)
                 ?.setSource(if (isAdditionalRegistration) EventModel.Source.LAZY_LOGIN else EventModel.Source.LAUNCH)
                 ?.log()
     }
@@ -107,10 +107,10 @@ class RegistrationActivity: BaseActivity(), BaseView, RegistrationControllerList
         val fragment: Fragment = when (model.step) {
             RegistrationControllerListener.Step.INITIAL -> RegistrationStepInitialFragment()
             RegistrationControllerListener.Step.PASSWORD -> RegistrationStepPasswordFragment().apply {
-                arguments = RegistrationStepPasswordFragmentArgs.Builder(model.data.getEmail()).build().toBundle()
+                arguments = RegistrationStepPasswordFragmentArgs.Builder(model.data.getEmail().orEmpty()).build().toBundle()
             }
             RegistrationControllerListener.Step.FINAL -> RegistrationStepFinalFragment().apply {
-                arguments = RegistrationStepFinalFragmentArgs.Builder(model.data.getName(), model.data.getSurname()).build().toBundle()
+                arguments = RegistrationStepFinalFragmentArgs.Builder(model.data.getName().orEmpty(), model.data.getSurname().orEmpty()).build().toBundle()
             }
             else -> throw IllegalStateException("Registration illegal step - ${model.step.name}")
         }

@@ -14,11 +14,11 @@ import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BasePresenter
 import cz.taldeto.utils.extensions.await
 import cz.taldeto.utils.extensions.byBuilder
-import cz.taldeto.utils.extensions.email
-import cz.taldeto.utils.extensions.facebookToken
-import cz.taldeto.utils.extensions.googleToken
-import cz.taldeto.utils.extensions.loginType
-import cz.taldeto.utils.extensions.password
+import cz.taldeto.utils.extensions.getEmail
+import cz.taldeto.utils.extensions.getFacebookToken
+import cz.taldeto.utils.extensions.getGoogleToken
+import cz.taldeto.utils.extensions.getLoginType
+import cz.taldeto.utils.extensions.getPassword
 import cz.taldeto.utils.persistence.CredentialsManager
 import javax.inject.Inject
 import javax.inject.Named
@@ -44,7 +44,7 @@ class RegistrationPresenter @Inject constructor(
                 // Step data is merged before advancing, so the next rendered step and the final
                 // submit already see it. Null data advances without changes.
                 event.data?.run {
-                    byBuilder(mutationBuilder, this)
+                    mutationBuilder.byBuilder(this)
                 }
                 doStepForward(event.currentStep)
             }
@@ -59,7 +59,7 @@ class RegistrationPresenter @Inject constructor(
             // Only credential sign-ups get a PASSWORD step; every other login type, including a
             // null one, goes straight to FINAL.
             RegistrationControllerListener.Step.INITIAL -> render(
-                    if (mutationBuilder.loginType == LoginType.CREDENTIALS) {
+                    if (mutationBuilder.getLoginType() == LoginType.CREDENTIALS) {
                         RegistrationModel.RenderStep(RegistrationControllerListener.Step.PASSWORD, mutationBuilder)
                     } else {
                         RegistrationModel.RenderStep(RegistrationControllerListener.Step.FINAL, mutationBuilder)
@@ -120,7 +120,7 @@ class RegistrationPresenter @Inject constructor(
         }
 
         val loginResponse = executeSafe {
-            when(mutationBuilder.loginType) {
+            when(mutationBuilder.getLoginType()) {
                 null -> {
                     // The analytics error is set before throwing, so the event keeps the reason.
                     analyticsBuilder.setError("Login type not recognized.")
@@ -129,17 +129,17 @@ class RegistrationPresenter @Inject constructor(
                 LoginType.CREDENTIALS -> {
                     analyticsBuilder.setLoginProvider(EventModel.LoginProvider.CREDENTIALS)
                     restService.loginByPassword(
-                            mutationBuilder.email ?: throw IllegalStateException("Null email in mutation builder."),
-                            mutationBuilder.password ?: throw IllegalStateException("Null password in mutation builder.")
+                            mutationBuilder.getEmail() ?: throw IllegalStateException("Null email in mutation builder."),
+                            mutationBuilder.getPassword() ?: throw IllegalStateException("Null password in mutation builder.")
                     ).await()
                 }
                 LoginType.FACEBOOK -> {
                     analyticsBuilder.setLoginProvider(EventModel.LoginProvider.FACEBOOK)
-                    restService.loginByFacebook(mutationBuilder.facebookToken ?: throw IllegalStateException("Null facebookToken in mutation builder.")).await()
+                    restService.loginByFacebook(mutationBuilder.getFacebookToken() ?: throw IllegalStateException("Null facebookToken in mutation builder.")).await()
                 }
                 LoginType.GOOGLE -> {
                     analyticsBuilder.setLoginProvider(EventModel.LoginProvider.GOOGLE)
-                    restService.loginByGoogle(mutationBuilder.googleToken ?: throw IllegalStateException("Null googleToken in mutation builder.")).await()
+                    restService.loginByGoogle(mutationBuilder.getGoogleToken() ?: throw IllegalStateException("Null googleToken in mutation builder.")).await()
                 }
             }
         }

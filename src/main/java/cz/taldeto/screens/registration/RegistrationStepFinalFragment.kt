@@ -22,7 +22,7 @@ import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.base.validation.PhoneValidationState
 import cz.taldeto.utils.extensions.createSpannableWithLinks
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.getLegalEntitiesDisplayable
 import cz.taldeto.utils.extensions.removeAllWhiteSpaces
 import cz.taldeto.utils.extensions.setMandatory
@@ -66,7 +66,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         super.onCreate(savedInstanceState)
         // Must run before the presenter is used below, because the presenter is lateinit and set
         // by injection.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         presenter.enterWithView(this)
     }
 
@@ -158,7 +158,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
             // The '$' characters mark the part of the string that becomes a link to the terms
             // page.
             val spannableNotBroker = highlightedText.createSpannableWithLinks('$', blueLinkColor, true){ text ->
-                WebBrowserActivity.start(text.context, tabName = PageInfoType.TERMS_AND_CONDITIONS)
+                WebBrowserActivity.start(text.context, pageInfoType = PageInfoType.TERMS_AND_CONDITIONS)
             }
             txvNotBroker.setText(spannableNotBroker, TextView.BufferType.SPANNABLE)
             // Without LinkMovementMethod the link spans are drawn but do not react to taps.
@@ -187,7 +187,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         } ?: kotlin.run {
             tilName.error = getString(R.string.mandatory_field)
             errors++
-            getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("name")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("name")?.log()
         }
 
         edtSurname.text.toString().takeIf{ it.isNotBlank() }?.let {
@@ -195,7 +195,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         } ?: kotlin.run {
             tilSurname.error = getString(R.string.mandatory_field)
             errors++
-            getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("surname")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("surname")?.log()
         }
 
         // validate returns null when the number is valid, otherwise the error state to show.
@@ -206,7 +206,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
             txvErrorPhone.text = it.getText(resources)
             txvErrorPhone.visible()
             errors++
-            getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("phone")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("phone")?.log()
         } ?: kotlin.run {
             // Stored as the selected country code followed by the number with all whitespace
             // removed.
@@ -216,7 +216,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         if (!chbNotBroker.isChecked) {
             txvErrorNotBroker.visible()
             errors++
-            getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("termsOfUse")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("termsOfUse")?.log()
         } else {
             builder.broker(true)
         }
@@ -235,7 +235,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         if (chooserLegalEntityChosenPosition < 0) {
             chooser_legal_entity.setError(R.string.mandatory_field)
             errors++
-            getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("termsOfUse")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("termsOfUse")?.log()
         }
 
         edtCompanyIn.text.toString().takeIf{ it.isNotBlank() }?.let {
@@ -243,7 +243,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         } ?: kotlin.run {
             tilCompanyIn.error = getString(R.string.mandatory_field)
             errors++
-            getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("companyIN")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("companyIN")?.log()
         }
 
         // The tax id is optional, so a blank value adds no error and leaves the builder unchanged.
@@ -256,7 +256,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         } ?: kotlin.run {
             tilCompanyName.error = getString(R.string.mandatory_field)
             errors++
-            getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("companyName")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("companyName")?.log()
         }
 
         edtStreet.text.toString().takeIf{ it.isNotBlank() }?.let {
@@ -264,7 +264,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         } ?: kotlin.run {
             tilStreet.error = getString(R.string.mandatory_field)
             errors++
-            getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("street")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("street")?.log()
         }
 
         edtHouseNumber.text.toString().takeIf{ it.isNotBlank() }?.let {
@@ -272,7 +272,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         } ?: kotlin.run {
             tilHouseNumber.error = getString(R.string.mandatory_field)
             errors++
-            getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("houseNumber")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("houseNumber")?.log()
         }
 
         edtCity.text.toString().takeIf{ it.isNotBlank() }?.let {
@@ -280,7 +280,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         } ?: kotlin.run {
             tilCity.error = getString(R.string.mandatory_field)
             errors++
-            getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("city")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("city")?.log()
         }
 
         edtZip.text.toString().takeIf{ it.isNotBlank() }?.let {
@@ -288,7 +288,7 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         } ?: kotlin.run {
             tilZip.error = getString(R.string.mandatory_field)
             errors++
-            getAnalytics()?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("zip")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("zip")?.log()
         }
 
         // The caller adds this count to its own error total.

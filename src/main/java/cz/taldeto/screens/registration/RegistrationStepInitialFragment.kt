@@ -33,7 +33,7 @@ import cz.taldeto.utils.base.BaseFragment
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.base.validation.EmailValidationState
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.getStringSafe
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.hideKeyboard
@@ -62,7 +62,7 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
         super.onCreate(savedInstanceState)
         // Injection must happen before enterWithView. If appComponent is null, the lateinit
         // presenter is never set and the next line throws.
-        getApp()?.appComponent?.let {
+        app?.appComponent?.let {
             it.inject(this)
         }
         presenter.enterWithView(this)

@@ -14,7 +14,7 @@ import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.base.validation.EmailValidationState
 import cz.taldeto.utils.base.validation.PasswordValidationState
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.setMandatory
 
@@ -29,7 +29,7 @@ class RegistrationStepPasswordFragment : BaseFragment(), BaseView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
     }
 
     override fun onCreateView(

@@ -18,7 +18,7 @@ import cz.taldeto.R
 import cz.taldeto.type.PageInfoType
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.safe
 
 import javax.inject.Inject
@@ -60,7 +60,7 @@ class WebBrowserActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Must run before the presenter is used, since the lateinit property is only set by
         // injection.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         presenter.enterWithView(this)
         setContentView(R.layout.activity_web_browser)
         setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))

@@ -14,7 +14,7 @@ import cz.taldeto.utils.base.BaseModel.ValidationState
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.base.validation.PhoneValidationState
 import cz.taldeto.utils.base.validation.SmsVerificationCodeState
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.removeAllWhiteSpaces

@@ -64,8 +64,8 @@ class PlacePickerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_place_picker)
 
-        emptyAdapter(this, rcvItemsLastSearch)
-        emptyAdapter(this, rcvItems)
+        emptyAdapter(rcvItemsLastSearch)
+        emptyAdapter(rcvItems)
         // May be null; it is only passed on to the map screen.
         bounds = intent.getParcelableExtra(EXTRA_BOUNDS)
 
@@ -168,7 +168,7 @@ class PlacePickerActivity : BaseActivity() {
                 rcvItemsLastSearch.adapter = ItemPickerAdapter(model.places.map { it.name }.toTypedArray(), object : ItemPickerAdapter.Callback {
                     override fun onItemChosen(position: Int) {
                         val place = model.places[position]
-                        val bounds = place.viewport.latLngBoundsFromJson()
+                        val bounds = latLngBoundsFromJson(place.viewport)
                         // A saved place whose viewport does not parse is ignored.
                         if (bounds != null) {
                             presenter.event(PlacePickerEvent.OnUsedPlaceChosen(PickedPlace(false, bounds, place.name)))
@@ -203,7 +203,7 @@ class PlacePickerActivity : BaseActivity() {
 
     private fun useCurrentLocation() {
         // keep the action for later when the permission still has to be granted
-        executeWithPermissionsCheck(this, Manifest.permission.ACCESS_FINE_LOCATION, 2000) {
+        executeWithPermissionsCheck(Manifest.permission.ACCESS_FINE_LOCATION, 2000) {
             presenter.event(PlacePickerEvent.UseCurrentLocation)
         }?.let { invokeOnPermissionGranted = it }
     }

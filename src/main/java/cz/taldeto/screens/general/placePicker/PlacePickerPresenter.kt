@@ -173,7 +173,7 @@ class PlacePickerPresenter @Inject constructor(
     private suspend fun fetchPlace(name: String): Place? {
         // Names under 3 characters never reach the service.
         return if (name.length >= 3) {
-            autocomplete.autocomplete(name, offset = 0)
+            autocomplete.autocomplete(name)
         } else {
             null
         }
