@@ -114,9 +114,9 @@ class LoginActivity : BaseActivity(), BaseView {
     private fun initTermsOfUse() {
         val termsText = getString(R.string.login_declaration_prefix)
         // '$' marks the linked part of the string; tapping it opens the terms and conditions page.
-        val spannable = termsText.createSpannableWithLinks('$', ContextCompat.getColor(this, R.color.app_blue), true) {
+        val spannable = termsText.createSpannableWithLinks('$', ContextCompat.getColor(this, R.color.app_blue), true, {
             WebBrowserActivity.start(this, pageInfoType = PageInfoType.TERMS_AND_CONDITIONS)
-        }
+        })
         txv_declaration.setText(spannable, TextView.BufferType.SPANNABLE)
         // Without a link movement method the clickable span never receives taps.
         txv_declaration.movementMethod = LinkMovementMethod.getInstance()

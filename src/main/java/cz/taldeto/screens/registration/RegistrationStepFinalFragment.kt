@@ -157,9 +157,9 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
             val blueLinkColor = ContextCompat.getColor(this, R.color.app_blue)
             // The '$' characters mark the part of the string that becomes a link to the terms
             // page.
-            val spannableNotBroker = highlightedText.createSpannableWithLinks('$', blueLinkColor, true){ text ->
+            val spannableNotBroker = highlightedText.createSpannableWithLinks('$', blueLinkColor, true, { text ->
                 WebBrowserActivity.start(text.context, pageInfoType = PageInfoType.TERMS_AND_CONDITIONS)
-            }
+            })
             txvNotBroker.setText(spannableNotBroker, TextView.BufferType.SPANNABLE)
             // Without LinkMovementMethod the link spans are drawn but do not react to taps.
             txvNotBroker.movementMethod = LinkMovementMethod.getInstance()

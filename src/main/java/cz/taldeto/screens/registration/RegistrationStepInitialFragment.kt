@@ -165,17 +165,17 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
 
     private fun initTermsOfUse() {
         context?.let { context ->
-            getString(R.string.registration_term_and_conditions).createSpannableWithLinks('$', ContextCompat.getColor(context, R.color.app_blue), true) {
+            getString(R.string.registration_term_and_conditions).createSpannableWithLinks('$', ContextCompat.getColor(context, R.color.app_blue), true, {
                 WebBrowserActivity.start(it.context, pageInfoType = PageInfoType.TERMS_AND_CONDITIONS)
-            }.let {
+            }).let {
                 txvTermOfUse.setText(it, TextView.BufferType.SPANNABLE)
                 // LinkMovementMethod is what makes the clickable spans respond to taps.
                 txvTermOfUse.movementMethod = LinkMovementMethod.getInstance()
             }
 
-            getString(R.string.registration_privacy_policy).createSpannableWithLinks('$', ContextCompat.getColor(context, R.color.app_blue), true) {
+            getString(R.string.registration_privacy_policy).createSpannableWithLinks('$', ContextCompat.getColor(context, R.color.app_blue), true, {
                 WebBrowserActivity.start(it.context, pageInfoType = PageInfoType.PRIVACY_POLICY)
-            }.let {
+            }).let {
                 txvPrivacyPolicy.setText(it, TextView.BufferType.SPANNABLE)
                 txvPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
             }

@@ -19,6 +19,7 @@ import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.setMandatory
 
 import kotlinx.android.synthetic.main.fragment_registration_step_password.*
+import kotlinx.android.synthetic.main.fragment_registration_step_password.view.*
 
 class RegistrationStepPasswordFragment : BaseFragment(), BaseView {
 
