@@ -34,7 +34,7 @@ import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.base.validation.EmailValidationState
 import cz.taldeto.utils.base.validation.PasswordValidationState
 import cz.taldeto.utils.extensions.createSpannableWithLinks
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.setMandatory
 import javax.inject.Inject
@@ -69,7 +69,7 @@ class LoginActivity : BaseActivity(), BaseView {
         super.onCreate(savedInstanceState)
         // Must run before any use of presenter; the lateinit field throws if read before
         // injection.
-        this.getApp()?.appComponent?.inject(this)
+        this.app?.appComponent?.inject(this)
         setContentView(R.layout.activity_login)
 
         setSupportActionBar(bigToolbar)
@@ -105,7 +105,7 @@ class LoginActivity : BaseActivity(), BaseView {
         til_email.setMandatory()
         til_password.setMandatory()
 
-        getAnalytics()
+        analytics
                 ?.builder(EventModel.Type.SIGN_IN_OPEN)
                 ?.setSource(if (isAdditionalLogin) EventModel.Source.LAZY_LOGIN else EventModel.Source.LAUNCH)
                 ?.log()
@@ -114,9 +114,9 @@ class LoginActivity : BaseActivity(), BaseView {
     private fun initTermsOfUse() {
         val termsText = getString(R.string.login_declaration_prefix)
         // '$' marks the linked part of the string; tapping it opens the terms and conditions page.
-        val spannable = termsText.createSpannableWithLinks('$', ContextCompat.getColor(this, R.color.app_blue), true) {
+        val spannable = termsText.createSpannableWithLinks('$', ContextCompat.getColor(this, R.color.app_blue), true, {
             WebBrowserActivity.start(this, pageInfoType = PageInfoType.TERMS_AND_CONDITIONS)
-        }
+        })
         txv_declaration.setText(spannable, TextView.BufferType.SPANNABLE)
         // Without a link movement method the clickable span never receives taps.
         txv_declaration.movementMethod = LinkMovementMethod.getInstance()
@@ -193,7 +193,7 @@ class LoginActivity : BaseActivity(), BaseView {
 
                     til_email?.error = model.getText(resources)
                     til_email.requestFocus()
-                    getAnalytics()
+                    analytics
                             ?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)
                             ?.setError("Email (${model.getText(resources)})")
                             ?.log()
@@ -201,7 +201,7 @@ class LoginActivity : BaseActivity(), BaseView {
                 is PasswordValidationState -> {
                     til_password?.error = model.getText(resources)
                     til_password.requestFocus()
-                    getAnalytics()
+                    analytics
                             ?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)
                             ?.setError("Password (${model.getText(resources)})")
                             ?.log()
