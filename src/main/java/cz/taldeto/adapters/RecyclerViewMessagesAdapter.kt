@@ -72,7 +72,7 @@ class RecyclerViewMessagesAdapter(
                     // Runs after the text is set because Linkify marks links in the text the view
                     // holds at that moment. Setting the text afterwards would drop the links.
                     Linkify.addLinks(
-                        itemView.findViewById(R.id.messageInSpeechBubbleText),
+                        itemView.findViewById<TextView>(R.id.messageInSpeechBubbleText),
                         Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS or Linkify.MAP_ADDRESSES
                     )
 
@@ -121,7 +121,7 @@ class RecyclerViewMessagesAdapter(
                         .text = msg.text
 
                     Linkify.addLinks(
-                        itemView.findViewById(R.id.messageOutSpeechBubbleText),
+                        itemView.findViewById<TextView>(R.id.messageOutSpeechBubbleText),
                         Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS or Linkify.MAP_ADDRESSES
                     )
 

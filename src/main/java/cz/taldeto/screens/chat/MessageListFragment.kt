@@ -25,7 +25,7 @@ import cz.taldeto.utils.base.BaseFragment
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.extensions.emptyAdapter
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.fadeView
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.showOrHide
@@ -83,7 +83,7 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

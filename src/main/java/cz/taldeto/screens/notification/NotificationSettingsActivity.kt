@@ -16,7 +16,7 @@ import cz.taldeto.utils.analytics.EventModel
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.showOrHide
 import cz.taldeto.utils.extensions.visible
@@ -61,9 +61,9 @@ class NotificationSettingsActivity : BaseActivity(), BaseView {
         setContentView(R.layout.activity_notification_settings)
         setSupportActionBar(bigToolbar)
         txv_toolbar_title!!.text = resources.getString(R.string.notification_settings)
-        // Injection must come before the next line; if getApp() or its component is null,
+        // Injection must come before the next line; if app or its component is null,
         // presenter stays uninitialized and the next line throws.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         presenter.enterWithView(this)
         // The initial load uses the default BLOCKING loading type.
         presenter.event(NotificationSettingsEvent.RefreshStates())
@@ -71,7 +71,7 @@ class NotificationSettingsActivity : BaseActivity(), BaseView {
         btn_toolbar_back?.setOnClickListener { onBackPressed() }
         // Reads the listener stored by the latest showError call, not the one current at setup.
         error_btn?.setOnClickListener { controlErrorMethodListener(errorMsgListener) }
-        getAnalytics()?.builder(EventModel.Type.NOTIFICATIONS_SETTINGS_OPEN)?.log()
+        analytics?.builder(EventModel.Type.NOTIFICATIONS_SETTINGS_OPEN)?.log()
         btn_error_toolbar_back?.setOnClickListener { onBackPressed() }
 
     }
@@ -98,7 +98,7 @@ class NotificationSettingsActivity : BaseActivity(), BaseView {
             }
 
             // Logged on every confirm tap, including when validation fails and nothing is saved.
-            getAnalytics()?.builder(EventModel.Type.NOTIFICATIONS_SETTINGS_SAVE)?.log()
+            analytics?.builder(EventModel.Type.NOTIFICATIONS_SETTINGS_SAVE)?.log()
 
             return true
         }

@@ -22,7 +22,7 @@ import cz.taldeto.screens.user.wallet.WalletActivity
 import cz.taldeto.services.startLogOutService
 import cz.taldeto.utils.analytics.EventModel
 import cz.taldeto.utils.base.BaseFragment
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.startEmailer
 import cz.taldeto.utils.persistence.CredentialsManager
@@ -59,7 +59,7 @@ class UserFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // credentialsManager is injected here, so it must not be read before this line.
         // onCreateView does not use it.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
 
         val backButton = requireView().findViewById<ImageButton>(R.id.btn_toolbar_back)
         backButton.gone()
@@ -152,7 +152,7 @@ class UserFragment : BaseFragment() {
     private fun logOut() {
         // context and activity are null once the fragment is detached. Each step is then skipped
         // instead of throwing.
-        context?.let { startLogOutService(it) }
+        context?.let { it.startLogOutService() }
 
         val navController =
             (activity?.supportFragmentManager?.findFragmentById(R.id.nav_host_frag) as? NavHostFragment)?.navController

@@ -34,7 +34,7 @@ import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.extensions.emptyAdapter
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.persistence.CredentialsManager
 import java.util.Locale
 import javax.inject.Inject
@@ -81,9 +81,9 @@ class MessageDetailActivity : BaseActivity(), BaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_message_detail)
-        emptyAdapter(this, messages_recycler_view)
+        emptyAdapter(messages_recycler_view)
         // Injection has to happen before the presenter is used on the next lines.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         setSupportActionBar(messageDetailToolbar)
         presenter.enterWithView(this)
 
@@ -128,7 +128,7 @@ class MessageDetailActivity : BaseActivity(), BaseView {
                 mainContentMessages.rootView.height -
                 mainContentMessages.height > ThemeUtil.dpToPx(applicationContext, DEF_DP_KEY_BOARD)
             ) {
-                val position = adapter?.messages?.size?.minus(DEF_MIN_ONE)
+                val position = adapter?.getMessages()?.size?.minus(DEF_MIN_ONE)
                 if (position != null) messages_recycler_view?.scrollToPosition(position)
                 true
             } else {
@@ -196,7 +196,7 @@ class MessageDetailActivity : BaseActivity(), BaseView {
             }
             R.id.profile_menu_item_report -> {
                 this.let { ReportingActivity.start(null, it, conversationId) }
-                getAnalytics()?.builder(EventModel.Type.MESSAGES_DETAIL_REPORT_USER_CLICKED)
+                analytics?.builder(EventModel.Type.MESSAGES_DETAIL_REPORT_USER_CLICKED)
                     ?.putInt(EventModel.Key.USER, currentUserId)
                     ?.putInt(EventModel.Key.CONVERSATION, conversationId)
                     ?.log()
@@ -307,7 +307,7 @@ class MessageDetailActivity : BaseActivity(), BaseView {
             MessageItem(it.messageId, it.text, it.timeCreated, it.msgInPhoto, it.msgOutPhoto, it.author).apply {
                 // Skip the message if it is already the last one shown
                 val isExistMessage =
-                    adapter?.messages?.let { messages -> adapter?.getItem(messages.lastIndex)?.messageId == messageId }
+                    adapter?.getMessages()?.let { messages -> adapter?.getItem(messages.lastIndex)?.messageId == messageId }
                         ?: false
                 if (!isExistMessage) {
                     adapter?.addItem(this)
@@ -429,7 +429,7 @@ class MessageDetailActivity : BaseActivity(), BaseView {
                 },
                 currentUserId,
                 it,
-                messagesList,
+                messagesList?.toMutableList(),
             )
         }
         messages_recycler_view?.apply {
@@ -451,14 +451,14 @@ class MessageDetailActivity : BaseActivity(), BaseView {
                 MessageItem(
                     lastMessageId,
                     messageText,
-                    DateUtils.getCurrentDate(),
+                    DateUtils.currentDate,
                     null,
                     userPhoto,
                     null,
                 ),
             )
             adapter?.notifyDataSetChanged()
-            adapter?.messages?.let { messages_recycler_view?.scrollToPosition(it.size - 1) }
+            adapter?.getMessages()?.let { messages_recycler_view?.scrollToPosition(it.size - 1) }
             presenter.event(MessageDetailEvent.SendNewMessageTriggered(advertId, conversationId, messageText))
             messageInputText.setText(null)
         }

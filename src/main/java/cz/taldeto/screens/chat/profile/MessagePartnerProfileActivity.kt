@@ -20,7 +20,7 @@ import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.extensions.emptyAdapter
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.visible
 
@@ -68,7 +68,7 @@ class MessagePartnerProfileActivity : BaseActivity(), BaseView {
         emptyAdapter(messagePartnerProfileRvCreditCheck)
 
         // inject
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
 
         // The view is attached before the refresh event so the presenter has something to render
         // into.
@@ -121,7 +121,7 @@ class MessagePartnerProfileActivity : BaseActivity(), BaseView {
         // set rv properties
         if (isCurrentUserOwener) {
             customerDetail.formattedParameters()?.let { data ->
-                val adapter = RecyclerViewOpponentUserProfileAdapter(this, propertyList = data)
+                val adapter = RecyclerViewOpponentUserProfileAdapter(this, userDetail = data)
                 this.adapter = adapter
                 setRecyclerView(adapter, messagePartnerProfileRecyclerView)
             }

@@ -22,7 +22,7 @@ import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.extensions.TextWatcherListener
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.hideKeyboard
 import javax.inject.Inject
 
@@ -41,7 +41,7 @@ class ReportingActivity : BaseActivity(), BaseView, BottomSheetFragment.Companio
 		setContentView(R.layout.activity_reporting)
 		// Injection must run before enterWithView, because presenter is lateinit and reading it
 		// uninjected throws.
-		getApp()?.appComponent?.inject(this)
+		app?.appComponent?.inject(this)
 		presenter.enterWithView(this)
 
 		conversationId  = intent.getIntExtra(EXTRA_CONVERS_ID, DEF_CONVERS_ID)

@@ -36,7 +36,7 @@ class AboutAppActivity : BaseActivity(), BaseView {
 
         // The safe calls mean the open event is not logged when no analytics instance is
         // available.
-        getAnalytics()?.builder(EventModel.Type.ABOUT_APP_OPEN)?.log()
+        analytics?.builder(EventModel.Type.ABOUT_APP_OPEN)?.log()
     }
 
 }

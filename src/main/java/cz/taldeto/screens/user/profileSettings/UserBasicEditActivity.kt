@@ -18,7 +18,7 @@ import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.base.validation.PhoneValidationState
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.getLegalEntitiesDisplayable
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.isVisible
@@ -59,7 +59,7 @@ class UserBasicEditActivity : BaseActivity(), BaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_user_basic_edit)
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         setSupportActionBar(findViewById(R.id.bigToolbar))
 
         presenter.enterWithView(this)
@@ -82,7 +82,7 @@ class UserBasicEditActivity : BaseActivity(), BaseView {
             presenter.event(UserSettingsEvent.RefreshProfile())
         }
 
-        getAnalytics()
+        analytics
                 ?.builder(EventModel.Type.PROFILE_SETTINGS_EDIT_OPEN)
                 ?.log()
     }
@@ -118,7 +118,7 @@ class UserBasicEditActivity : BaseActivity(), BaseView {
             }
 
             is UserSettingsModel.Result -> {
-                getAnalytics()
+                analytics
                         ?.builder(EventModel.Type.PROFILE_SETTINGS_EDIT_RESULT)
                         ?.setResult(EventModel.Result.SUCCESS)
                         ?.log()
@@ -200,11 +200,11 @@ class UserBasicEditActivity : BaseActivity(), BaseView {
     }
 
     @StringRes
-    private fun getStringByKeyType(keyType: UserWebGroupKeyType): Int? {
+    private fun getStringByKeyType(keyType: UserWebGroupKeyType?): Int? {
         return legalEntities.firstOrNull { pair -> pair.first == keyType }?.second
     }
 
-    private fun getPositionByKeyType(keyType: UserWebGroupKeyType): Int {
+    private fun getPositionByKeyType(keyType: UserWebGroupKeyType?): Int {
         return legalEntities.indexOfFirst { pair -> pair.first == keyType }
     }
 
@@ -371,7 +371,7 @@ class UserBasicEditActivity : BaseActivity(), BaseView {
     }
 
     override fun onBackPressed() {
-        getAnalytics()
+        analytics
                 ?.builder(EventModel.Type.PROFILE_SETTINGS_EDIT_RESULT)
                 ?.setResult(EventModel.Result.CANCELED)
                 ?.log()

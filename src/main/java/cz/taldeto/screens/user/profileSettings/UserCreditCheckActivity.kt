@@ -30,7 +30,7 @@ import cz.taldeto.utils.analytics.EventModel
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.isVisible
 import cz.taldeto.utils.extensions.setMandatory
@@ -70,7 +70,7 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
         when (model) {
             is UserSettingsModel.UserData -> onRefreshProfile(model.user)
             is UserSettingsModel.Result -> {
-                getAnalytics()
+                analytics
                     ?.builder(EventModel.Type.PROFILE_SETTINGS_CREDIT_CHECK_RESULT)
                     ?.setResult(EventModel.Result.SUCCESS)
                     ?.log()
@@ -84,14 +84,14 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
                     val creditCheckResultObj = CreditCheckResultObj(
                         executionEvidence = creditCheck.executionEvidence(),
                         insolvencyRegister = creditCheck.insolvencyRegister(),
-                        addrMatch = creditCheck.addressMatch(),
-                        firstName = creditCheck.requestFirstName(),
-                        lastName = creditCheck.requestLastName(),
+                        addressMatch = creditCheck.addressMatch(),
+                        requestFirstName = creditCheck.requestFirstName(),
+                        requestLastName = creditCheck.requestLastName(),
                         rnDb = creditCheck.rnDb(),
                         dph = creditCheck.dph(),
                         bankruptcy = creditCheck.bankruptcy(),
-                        debtSP = creditCheck.debtSp(),
-                        debtVZP = creditCheck.debtVzp(),
+                        debtSp = creditCheck.debtSp(),
+                        debtVzp = creditCheck.debtVzp(),
                         locale = creditCheck.locale() ?: Locale.CS
                     )
                     UserCreditCheckResultActivity.start(this, creditCheckResultObj)
@@ -125,7 +125,7 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
         setSupportActionBar(toolbar)
 
         // inject presenter
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
 
         findViewById<ImageButton>(R.id.btn_toolbar_back)?.setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.txv_toolbar_title)?.text = getString(R.string.user_credict_chek)
@@ -164,7 +164,7 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
         // Retry only reloads the profile. It does not resend a failed credit-check request.
         findViewById<Button>(R.id.error_btn)?.setOnClickListener { presenter.event(UserSettingsEvent.RefreshProfile()) }
 
-        getAnalytics()?.builder(EventModel.Type.PROFILE_SETTINGS_CREDIT_CHECK_OPEN)?.log()
+        analytics?.builder(EventModel.Type.PROFILE_SETTINGS_CREDIT_CHECK_OPEN)?.log()
     }
 
     private fun onBirthDateSet(year: Int, month: Int, day: Int) {
@@ -175,11 +175,11 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
         calendar.set(year, month, day)
         val time = calendar.time
 
-        findViewById<ChooserButton>(R.id.user_cr_chooser_birthday)?.title = formatThreadSafe(SDF_DATE, time)
+        findViewById<ChooserButton>(R.id.user_cr_chooser_birthday)?.setTitle(SDF_DATE.formatThreadSafe(time))
 
         // The builder and the button title use the same formatted string, so what the user sees is
         // what is sent.
-        builder.dateBirth(formatThreadSafe(SDF_DATE, time))
+        builder.dateBirth(SDF_DATE.formatThreadSafe(time))
         isDateBirthChosen = true
     }
 
@@ -326,7 +326,7 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
         // that it was picked.
         if (!isDateBirthChosen) {
             hasAnError++
-            findViewById<ChooserButton>(R.id.user_cr_chooser_birthday).error = R.string.mandatory_field
+            findViewById<ChooserButton>(R.id.user_cr_chooser_birthday).setError(R.string.mandatory_field)
             findViewById<ChooserButton>(R.id.user_cr_chooser_birthday).setMandatory(true)
         }
 
@@ -385,7 +385,7 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
 
     override fun onBackPressed() {
         // Leaving by back is logged under the same result event as success, marked CANCELED.
-        getAnalytics()
+        analytics
             ?.builder(EventModel.Type.PROFILE_SETTINGS_CREDIT_CHECK_RESULT)
             ?.setResult(EventModel.Result.CANCELED)
             ?.log()

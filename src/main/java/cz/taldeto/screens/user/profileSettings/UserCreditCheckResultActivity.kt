@@ -13,7 +13,7 @@ import cz.taldeto.R
 import cz.taldeto.adapters.CreditCheckAdapter
 import cz.taldeto.type.Locale
 import cz.taldeto.utils.base.BaseActivity
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.persistence.CredentialsManager
 
 import javax.inject.Inject
@@ -52,7 +52,7 @@ class UserCreditCheckResultActivity : BaseActivity() {
         setContentView(R.layout.activity_user_credit_check_result)
         // Injection runs only when both the app and its component are non-null; otherwise the
         // lateinit credentialManager stays unset and reading it throws.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         // A missing extra falls back to an all-null result with Locale.CS, so the screen shows the
         // unknown-name text and the Czech rows with empty values.
         creditCheckResultObj = intent.getParcelableExtra(EXTRA_CREDIT_CHECK_OBJ)

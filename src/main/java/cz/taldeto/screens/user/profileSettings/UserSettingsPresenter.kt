@@ -195,7 +195,7 @@ class UserSettingsPresenter @Inject constructor(private val credentialsManager: 
     }
 
     /**
-     * NONE renders nothing in either direction. ERROR_LOADING uses the non-blocking indicator, and
+     * NO_LOADING renders nothing in either direction. ERROR_LOADING uses the non-blocking indicator, and
      * BLOCKING uses the full-screen one.
      */
     private suspend fun startLoading(isStart: Boolean, userSettingsLoadingType: UserSettingsLoadingType) {
@@ -203,14 +203,14 @@ class UserSettingsPresenter @Inject constructor(private val credentialsManager: 
             when (userSettingsLoadingType) {
                 UserSettingsLoadingType.BLOCKING -> render(BaseModel.BlockingLoadingState.Start())
                 UserSettingsLoadingType.ERROR_LOADING -> render(BaseModel.LoadingState.Start())
-                UserSettingsLoadingType.NONE -> {
+                UserSettingsLoadingType.NO_LOADING -> {
                 }
             }
         } else {
             when (userSettingsLoadingType) {
                 UserSettingsLoadingType.BLOCKING -> render(BaseModel.BlockingLoadingState.Stop())
                 UserSettingsLoadingType.ERROR_LOADING -> render(BaseModel.LoadingState.Stop())
-                UserSettingsLoadingType.NONE -> {
+                UserSettingsLoadingType.NO_LOADING -> {
                 }
             }
         }

@@ -86,7 +86,7 @@ class UserServicesActivity : BaseActivity(), BaseView {
         txv_toolbar_title.setText(R.string.my_services)
         // The first fetch is sent after setContentView, so that render can find its views.
         presenter.event(UserServicesEvent.FetchServices(UserServicesLoadingType.BLOCKING))
-        getAnalytics()?.builder(EventModel.Type.MY_SERVICES_OPEN)?.log()
+        analytics?.builder(EventModel.Type.MY_SERVICES_OPEN)?.log()
 
         btn_error_toolbar_back?.setOnClickListener { onBackPressed() }
         // The handler reads the listener stored by the last showError, not one captured now.
@@ -106,7 +106,7 @@ class UserServicesActivity : BaseActivity(), BaseView {
         if (requestCode == 1023) {
             // Only a completed checkout refreshes the list. A cancelled checkout leaves it as is.
             if (resultCode == Activity.RESULT_OK) {
-                setInvokeOnResume { presenter.event(UserServicesEvent.FetchServices(UserServicesLoadingType.BLOCKING)) }
+                invokeOnResume = { presenter.event(UserServicesEvent.FetchServices(UserServicesLoadingType.BLOCKING)) }
             }
         } else {
             // Other request codes go to the base class.
@@ -126,7 +126,7 @@ class UserServicesActivity : BaseActivity(), BaseView {
         rcv_packages.layoutManager = LinearLayoutManager(this)
         // The callbacks are, in order: checkout for the chosen item, description, and the owners'
         // info page.
-        rcv_packages.adapter = MyServicesAdapter(model.list, {
+        rcv_packages.adapter = MyServicesAdapter(model.list.toMutableList(), {
             CheckoutActivity.start(
                     this,
                     model.list,
@@ -136,13 +136,13 @@ class UserServicesActivity : BaseActivity(), BaseView {
                     model.locale.rawValue(),
                     1023
             )
-            getAnalytics()?.builder(EventModel.Type.CHECKOUT_OPEN)?.setSource(EventModel.Source.MY_SERVICES)?.log()
+            analytics?.builder(EventModel.Type.CHECKOUT_OPEN)?.setSource(EventModel.Source.MY_SERVICES)?.log()
         }, {
             // it is used as an index into model.list.
             PackageDescriptionActivity.start(this, model.list[it])
         }, true, {
             openBrowser(getString(R.string.service_centre_url))
-            getAnalytics()?.builder(EventModel.Type.MY_SERVICES_SHOW_INFO_FOR_OWNERS)?.log()
+            analytics?.builder(EventModel.Type.MY_SERVICES_SHOW_INFO_FOR_OWNERS)?.log()
         })
     }
 
@@ -171,6 +171,6 @@ class UserServicesActivity : BaseActivity(), BaseView {
         findViewById<TextView>(R.id.error_title_fragment)?.text = findViewById<TextView>(R.id.txv_toolbar_title)?.text
         findViewById<TextView>(R.id.error_msg_text)?.text = msgError
         findViewById<TextView>(R.id.error_sub_msg_text)?.text = subTitleErorr
-        findViewById<Button>(R.id.error_btn)?.text = getString(errorTypeClickListener.getStringId())
+        findViewById<Button>(R.id.error_btn)?.text = getString(errorTypeClickListener.stringId)
     }
 }

@@ -115,9 +115,9 @@ class UserServicesPresenter @Inject constructor(
         packageList.data?.takeIf { packageList.success }?.let {
             render(
                 UserServicesModel.RenderPackageList(
-                    packages = it,
-                    recordType = OrderPackageReferenceType.USER,
-                    recordID = userId,
+                    list = it,
+                    orderReferenceType = OrderPackageReferenceType.USER,
+                    orderReferenceID = userId,
                     locale = locale,
                 )
             )

@@ -13,7 +13,7 @@ import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.extensions.fadeView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.openBrowser
 import cz.taldeto.utils.extensions.showOrHide
@@ -41,7 +41,7 @@ class WalletActivity : BaseActivity(), BaseView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         setContentView(R.layout.activity_my_wallet)
         presenter.enterWithView(this)
 
@@ -96,6 +96,7 @@ class WalletActivity : BaseActivity(), BaseView {
             // Retry uses ERROR_LOADING so progress shows on the error screen instead of a blocking
             // loader; any other listener type does nothing.
             BaseModel.ErrorTypeClickListener.TRY_AGAIN -> presenter.event(WalletEvent.FetchBalance(WaletLoadingType.ERROR_LOADING))
+            else -> Unit
         }
     }
 
