@@ -7,9 +7,9 @@ import cz.taldeto.R
 
 /**
  * Returns a string resource id for the user-facing error. Any exception that is not one of the two
- * Apollo types falls back to the general message.
+ * Apollo types, or none, falls back to the general message.
  */
-fun getMessageByException(exception: Exception): Int {
+fun getMessageByException(exception: Exception?): Int {
     return when (exception) {
         is ApolloHttpException -> getMessageViaCode(exception)
         is ApolloNetworkException -> R.string.network_error_msg
