@@ -61,7 +61,7 @@ class UserServicesActivity : BaseActivity(), BaseView {
                     .showOrHide(model.loading)
         }
         is BaseModel.ErrorState.GeneralErrorState -> showError(
-                getString(model.exception.getMessageByException()),
+                getString(getMessageByException(model.exception)),
                 null,
                 BaseModel.ErrorTypeClickListener.TRY_AGAIN)
         else -> DefaultStateManager.processOtherStates(model, this)

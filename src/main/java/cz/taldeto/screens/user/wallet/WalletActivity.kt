@@ -85,7 +85,7 @@ class WalletActivity : BaseActivity(), BaseView {
                 error_progress_loading.showOrHide(model.loading)
             }
             is BaseModel.ErrorState.GeneralErrorState -> {
-                showError(getString(model.exception.getMessageByException()), null, BaseModel.ErrorTypeClickListener.TRY_AGAIN)
+                showError(getString(getMessageByException(model.exception)), null, BaseModel.ErrorTypeClickListener.TRY_AGAIN)
             }
             else -> DefaultStateManager.processOtherStates(model, this)
         }
