@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.miguelbcr.ui.rx_paparazzo2.RxPaparazzo
-import com.miguelbcr.ui.rx_paparazzo2.entities.FileData
-import com.miguelbcr.ui.rx_paparazzo2.entities.Response
 
 import cz.taldeto.R
 import cz.taldeto.adapters.RecyclerViewUserSettingsAdapter
@@ -36,7 +34,6 @@ import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.toBase64
 import cz.taldeto.utils.extensions.visibleOrGone
 
-import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -187,10 +184,10 @@ class UserSettingsActivity : BaseActivity(), BaseView {
         AlertDialog.Builder(this)
             .setTitle(R.string.photo_picker_title)
             .setPositiveButton(R.string.photo_picker_button_from_gallery) { _, _ ->
-                pickPhoto(RxPaparazzo.single(this).useInternalStorage().usingGallery())
+                pickPhoto(false)
             }
             .setNegativeButton(R.string.photo_picker_button_from_camera) { _, _ ->
-                pickPhoto(RxPaparazzo.single(this).useInternalStorage().usingCamera())
+                pickPhoto(true)
             }
             .setNeutralButton(R.string.photo_picker_button_cancel, null)
             .setCancelable(true)
@@ -200,9 +197,10 @@ class UserSettingsActivity : BaseActivity(), BaseView {
     /**
      * The picked image is sent as Base64; the presenter answers with the updated profile.
      */
-    private fun pickPhoto(picker: Observable<Response<FileData>>) {
+    private fun pickPhoto(fromCamera: Boolean) {
         rxPaparazzoSubscription?.dispose()
-        rxPaparazzoSubscription = picker
+        val picker = RxPaparazzo.single(this).useInternalStorage()
+        rxPaparazzoSubscription = (if (fromCamera) picker.usingCamera() else picker.usingGallery())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
