@@ -124,7 +124,7 @@ class MyAdvertsAdapter(
                     findViewById<TextView>(R.id.txv_description).text = this.getFormattedAddress(context.resources)
                 }
 
-                item.state?.let { state ->
+                item.getState()?.let { state ->
                     findViewById<TextView>(R.id.txv_state).run {
                         visible()
                         text = context.getString(

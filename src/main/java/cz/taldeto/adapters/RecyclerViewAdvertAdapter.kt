@@ -15,7 +15,7 @@ import cz.taldeto.screens.adverts.AdvertItem
 import cz.taldeto.screens.adverts.common.setLabel
 import cz.taldeto.type.AdvertUserstateState
 import cz.taldeto.utils.extensions.gone
-import cz.taldeto.utils.extensions.likeScaleAnim
+import cz.taldeto.utils.extensions.getLikeScaleAnim
 import cz.taldeto.utils.extensions.setAdvertUserstate
 import cz.taldeto.utils.extensions.setFavoriteState
 import cz.taldeto.utils.extensions.visible
@@ -129,7 +129,7 @@ class RecyclerViewAdvertAdapter(
                 itemView.likeButton.callOnClick()
             }
             itemView.likeButton.setOnClickListener {
-                itemView.likeButton.startAnimation(likeScaleAnim)
+                itemView.likeButton.startAnimation(getLikeScaleAnim())
                 notifyLikeListeners(holder.itemView.likeButton.isChecked, position, itemView.likeButton)
             }
         } else if (holder is HolderFooter) {

@@ -13,7 +13,7 @@ import cz.taldeto.screens.adverts.common.setLabel
 import cz.taldeto.screens.adverts.favourite.FavouriteAdvertItem
 import cz.taldeto.type.AdvertUserstateState
 import cz.taldeto.utils.extensions.gone
-import cz.taldeto.utils.extensions.likeScaleAnim
+import cz.taldeto.utils.extensions.getLikeScaleAnim
 import cz.taldeto.utils.extensions.visible
 
 import kotlinx.android.synthetic.main.advert_rv_item.view.*
@@ -82,10 +82,10 @@ class RecyclerViewFavouriteAdvertAdapter(
         }
         holder.itemView.advertDetailViewPager.adapter = ImagesAdapter(
                 context = holder.itemView.context,
-                imgList = imagesToSet,
+                images = imagesToSet,
                 scaleType = ImageView.ScaleType.CENTER_CROP,
-                imagesClickable = false,
-                onImageClick = {
+                isPhotoView = false,
+                onClickListener = {
                     advertFields?.id()?.let { onClickListener(it, position) }
                 }
         )
@@ -128,7 +128,7 @@ class RecyclerViewFavouriteAdvertAdapter(
             holder.itemView.likeButton.callOnClick()
         }
         holder.itemView.likeButton.setOnClickListener {
-            holder.itemView.likeButton.startAnimation(likeScaleAnim)
+            holder.itemView.likeButton.startAnimation(getLikeScaleAnim())
             // Only an uncheck reaches setLikeListeners' callback. adapterPosition is read at tap
             // time, not bind time, so moved rows report their current index.
             setLikeListeners(holder.itemView.likeButton.isChecked, holder.adapterPosition)
@@ -147,7 +147,7 @@ class RecyclerViewFavouriteAdvertAdapter(
         // adapterPosition is -1 while the row has no position. The bounds check drops such taps
         // and taps on rows already removed from the list.
         if (!isChecked && position >= 0 && advertList.size > position) {
-            advertList[position].data.id()?.let { onLikeListener(it, position) }
+            advertList[position].data.advert()?.fragments()?.advertsFields()?.id()?.let { onLikeListener(it, position) }
         }
     }
 

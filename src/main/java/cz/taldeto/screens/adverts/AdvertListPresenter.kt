@@ -66,11 +66,11 @@ class AdvertListPresenter @Inject constructor(
     private suspend fun onShowAllAdverts() {
         refreshLoading {
             // clearAll also drops the offer type, so it has to be read before clearing.
-            val offerType = filterManager.getOfferType()
+            val offerType = filterManager.offerType
             filterManager.clearAll()
 
             // restore offer type
-            filterManager.setOfferType(offerType)
+            filterManager.offerType = offerType
             onRefreshEvent()
         }
     }

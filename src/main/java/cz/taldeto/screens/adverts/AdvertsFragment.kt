@@ -40,7 +40,7 @@ import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseModel.ErrorTypeClickListener
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.extensions.fadeView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.isVisible
 import cz.taldeto.utils.extensions.showOrHide
@@ -97,7 +97,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must happen here, before onViewCreated uses presenter and filterManager.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         analytics?.builder(EventModel.Type.ADVERTS_LIST_OPEN)?.log()
     }
 
@@ -114,18 +114,18 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
 
         requireView().location_toolbar_button.setOnClickListener {
             analytics?.builder(EventModel.Type.ADVERTS_LIST_CHANGE_LOCATION)?.log()
-            PlacePickerActivity.start(this, context, filterManager.getLocationBoundaries())
+            PlacePickerActivity.start(this, requireContext(), filterManager.locationBoundaries)
         }
 
         updateOrderButtonText()
         requireView().order_toolbar_button.setOnClickListener {
             analytics?.builder(EventModel.Type.ADVERTS_LIST_CHANGE_ORDER)?.log()
             ItemChooserActivity.start(
-                fragment = this@AdvertsFragment,
+                context = this@AdvertsFragment,
                 title = getString(R.string.order_items_by),
-                array = ResultOrder.values().map { getString(it.stringResId) }.toTypedArray(),
-                selectedPosition = ResultOrder.values().indexOfFirst { it.name == filterManager.getResultOrder().rawValue() },
-                requestCode = 1026
+                options = ResultOrder.values().map { getString(it.stringResId) }.toTypedArray(),
+                selectedPosition = ResultOrder.values().indexOfFirst { it.name == filterManager.resultOrder.rawValue() },
+                activityRC = 1026
             )
         }
 
@@ -177,7 +177,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
         }
 
         requireView().error_btn_place.setOnClickListener {
-            PlacePickerActivity.start(this, context, filterManager.getLocationBoundaries())
+            PlacePickerActivity.start(this, requireContext(), filterManager.locationBoundaries)
         }
 
         requireView().btn_show_more_error.apply {
@@ -212,7 +212,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                         requireView().order_toolbar_button.text = getString(order.stringResId)
                         // Converted by name, so both ResultOrder enums must declare the same
                         // constant names or valueOf throws.
-                        filterManager.setResultOrder(cz.taldeto.type.ResultOrder.valueOf(order.toString()))
+                        filterManager.resultOrder = cz.taldeto.type.ResultOrder.valueOf(order.toString())
                         refreshListOnResume = true
                     }
                 }
@@ -243,10 +243,10 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         data.getParcelableExtra<PickedPlace>("extra_picked_place")?.let {
-                            filterManager.setLocationName(it.name)
-                            filterManager.setCurrentLocationActive(it.usingCurrentLocation)
-                            filterManager.setLocationBoundaries(it.viewPort)
-                            filterManager.setSelectedOnMap(false)
+                            filterManager.locationName = it.name
+                            filterManager.isCurrentLocationActive = it.usingCurrentLocation
+                            filterManager.locationBoundaries = it.viewPort
+                            filterManager.isSelectedOnMap = false
                             updateLocationButtonText()
                             refreshListOnResume = true
                             analytics?.builder(EventModel.Type.ADVERTS_LIST_LOCATION_CHANGED)
@@ -261,10 +261,10 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                         // If both extras are present, this block runs second and the map bounds
                         // win.
                         data.getParcelableExtra<LatLngBounds>("extra_picker_bounds")?.let {
-                            filterManager.setLocationBoundaries(it)
-                            filterManager.setCurrentLocationActive(false)
-                            filterManager.setSelectedOnMap(true)
-                            filterManager.setLocationName(null)
+                            filterManager.locationBoundaries = it
+                            filterManager.isCurrentLocationActive = false
+                            filterManager.isSelectedOnMap = true
+                            filterManager.locationName = null
                             updateLocationButtonText()
                             refreshListOnResume = true
                             analytics?.builder(EventModel.Type.ADVERTS_LIST_LOCATION_CHANGED)
@@ -273,10 +273,10 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                         }
                     } else {
                         // RESULT_OK without data clears the location filter completely.
-                        filterManager.setLocationName(null)
-                        filterManager.setCurrentLocationActive(false)
-                        filterManager.setLocationBoundaries(null)
-                        filterManager.setSelectedOnMap(false)
+                        filterManager.locationName = null
+                        filterManager.isCurrentLocationActive = false
+                        filterManager.locationBoundaries = null
+                        filterManager.isSelectedOnMap = false
                         updateLocationButtonText()
                         refreshListOnResume = true
                         analytics?.builder(EventModel.Type.ADVERTS_LIST_LOCATION_CHANGED)
@@ -303,7 +303,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
         val id = data.getIntExtra("extra_result_position_id", -1)
         // -1 is the default for a missing id, and no like update is made then.
         if (id != -1) {
-            setInvokeOnResume {
+            invokeOnResume = {
                 adapter?.notifyLikeListeners(like, id)
             }
         }
@@ -351,7 +351,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                         secondary_linear_layout_title?.fadeView(true, 250L)
                         appBarLayout?.fadeView(true, 250L, View.GONE)
                     }
-                    myRecyclerView?.nestedScrollingEnabled = true
+                    myRecyclerView?.isNestedScrollingEnabled = true
                     swipeRefreshLayout?.apply {
                         isEnabled = true
                     }
@@ -388,7 +388,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
         currentCountOfWatchdogs = data.currentCountWatchdogs
         // With an uninitialized filter, the set-filter error replaces the list, and neither
         // totalCount nor the count text is updated.
-        if (filterManager.isFilterNotInitialized()) {
+        if (filterManager.isFilterNotInitialized) {
             showError(getString(R.string.error_filter_no_set_title), null, ErrorTypeClickListener.SET_FILTER)
         } else {
             // A missing total keeps the previous totalCount instead of resetting it to zero.
@@ -421,7 +421,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
             if (isFirstPageLoaded()) setRecyclerView()
             else adapter?.notifyDataSetChanged()
         }
-        adapter?.setTotalCountAdverts(totalCount)
+        adapter?.totalCountAdverts = totalCount
         updateLocationButtonText()
     }
 
@@ -442,10 +442,10 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
             LinearLayoutManager.VERTICAL
         context?.let {
             adapter = RecyclerViewAdvertAdapter(
-                onItemClick = { item, source ->
+                onClickListener = { item, source ->
                     AdvertDetailActivity.start(this, activity, item, EventModel.Source.LIST, source)
                 },
-                onItemLUpdateLikeState = { advertId, state, button ->
+                onLikeListener = { advertId, state, button ->
                     val event = analytics?.builder(EventModel.Type.ADVERTS_LIST_LIKE)
                         ?.setAction(if (button.isChecked) EventModel.Action.LIKE else EventModel.Action.UNLIKE)
                     if (credentialManager.hasValidCredentials()) {
@@ -455,7 +455,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                         // Without a login, the like is not sent now. On resume the credentials are
                         // checked again. The like is sent if the user is now logged in; otherwise
                         // the button is unchecked again.
-                        setInvokeOnResume {
+                        invokeOnResume = {
                             if (credentialManager.hasValidCredentials()) {
                                 presenter.event(AdvertsListEvent.MarkAsFavouriteAdvert(advertId, state))
                             } else {
@@ -475,8 +475,8 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                 },
                 advertList = advertList,
                 context = it,
-                authorized = credentialManager.hasValidCredentials(),
-                addWatchdog = {
+                isReg = credentialManager.hasValidCredentials(),
+                onAddWatchdog = {
                     createWatchdog()
                 }
             )
@@ -499,7 +499,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                     currentCountOfWatchdogs
                 )
             } else if (currentCountOfWatchdogs >= 5 && credentialManager
-                    .isPremium() && !credentialManager.canAddWatchDog
+                    .isPremium && !credentialManager.canAddWatchDog
             ) {
                 context?.let { ctx ->
                     DefaultStateManager.showInfoDialog(
@@ -551,7 +551,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
     }
 
     private fun controlErrorMethodListener(errorTypeClickListener: ErrorTypeClickListener?) {
-        // Without an else branch, a null listener makes the button do nothing. SET_FILTER and
+        // A null or other listener makes the button do nothing. SET_FILTER and
         // EDIT_FILTER open the same screen.
         when (errorTypeClickListener) {
             ErrorTypeClickListener.TRY_AGAIN -> presenter.event(AdvertsListEvent.RefreshTriggered)
@@ -565,29 +565,30 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                 context,
                 currentCountOfWatchdogs
             )
+            else -> Unit
         }
     }
 
     private fun convertFilterToWdFilter(): WatchdogFilterManager? {
         // Copies every field of the current search filter into the watchdog filter. Returns null
         // when the app or its component is unavailable.
-        return getApp()?.appComponent?.getWatchdogFilterManager()?.apply {
-            setOfferType(filterManager.getOfferType())
-            setEstateType(filterManager.getEstateType())
-            setDisposition(filterManager.getDisposition())
-            setPriceFrom(filterManager.getPriceFrom())
-            setPriceTo(filterManager.getPriceTo())
-            setSurfaceFrom(filterManager.getSurfaceFrom())
-            setSurfaceTo(filterManager.getSurfaceTo())
-            setOwnership(filterManager.getOwnership())
-            setConstruction(filterManager.getConstruction())
-            setEquipped(filterManager.getEquipped())
-            setBalcony(filterManager.getBalcony())
-            setTerrace(filterManager.getTerrace())
-            setLocationBoundaries(filterManager.getLocationBoundaries())
-            setLocationName(filterManager.getLocationName())
-            setCurrentLocationActive(filterManager.isCurrentLocationActive())
-            setSelectedOnMap(filterManager.isSelectedOnMap())
+        return app?.appComponent?.getWatchdogFilterManager()?.apply {
+            offerType = filterManager.offerType
+            estateType = filterManager.estateType
+            disposition = filterManager.disposition
+            priceFrom = filterManager.priceFrom
+            priceTo = filterManager.priceTo
+            surfaceFrom = filterManager.surfaceFrom
+            surfaceTo = filterManager.surfaceTo
+            ownership = filterManager.ownership
+            construction = filterManager.construction
+            equipped = filterManager.equipped
+            balcony = filterManager.balcony
+            terrace = filterManager.terrace
+            locationBoundaries = filterManager.locationBoundaries
+            locationName = filterManager.locationName
+            isCurrentLocationActive = filterManager.isCurrentLocationActive
+            isSelectedOnMap = filterManager.isSelectedOnMap
         }
     }
 
@@ -620,7 +621,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
             btn_watchdog_error.visible()
             // Nested scrolling and pull to refresh are turned off while the error is shown. The
             // loading branch of render turns both on again.
-            myRecyclerView?.nestedScrollingEnabled = false
+            myRecyclerView?.isNestedScrollingEnabled = false
             swipeRefreshLayout?.apply {
                 isEnabled = false
             }
@@ -629,7 +630,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
 
 
     private fun updateLocationButtonText() {
-        requireView().location_toolbar_button?.text = filterManager.getLocationNameFull()?.let {
+        requireView().location_toolbar_button?.text = filterManager.locationNameFull?.let {
             // A blank location name falls back to the search-area label, just like a null one.
             if (it.isBlank()) null else it
         } ?: getText(R.string.search_area)
@@ -637,7 +638,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
 
     private fun updateOrderButtonText() {
         requireView().order_toolbar_button?.text =
-            getText(ResultOrder.valueOf(filterManager.getResultOrder().rawValue()).stringResId)
+            getText(ResultOrder.valueOf(filterManager.resultOrder.rawValue()).stringResId)
     }
 
 }

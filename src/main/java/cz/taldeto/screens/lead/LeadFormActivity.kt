@@ -18,7 +18,7 @@ import cz.taldeto.type.AdvertLeadType
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.visible
 import cz.taldeto.utils.persistence.CredentialsManager
@@ -88,7 +88,7 @@ class LeadFormActivity : BaseActivity(), BaseView {
         setContentView(R.layout.activity_leadmessage_form)
         // Must run before presenter is used, or the lateinit field throws. A null app or component
         // skips injection.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
 
         txv_toolbar_title.text = getString(R.string.great_choice)
         txv_conditions.movementMethod = android.text.method.LinkMovementMethod.getInstance()

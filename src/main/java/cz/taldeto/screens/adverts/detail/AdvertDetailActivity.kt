@@ -58,7 +58,7 @@ import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.emptyAdapter
 import cz.taldeto.utils.extensions.fadeView
 import cz.taldeto.utils.extensions.gone
-import cz.taldeto.utils.extensions.likeScaleAnim
+import cz.taldeto.utils.extensions.getLikeScaleAnim
 import cz.taldeto.utils.extensions.showOrHide
 import cz.taldeto.utils.extensions.visible
 import cz.taldeto.utils.extensions.visibleOrGone
@@ -120,7 +120,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
             is BaseModel.ErrorState.GeneralErrorState -> {
                 // Skip the error layout when the screen is already closing.
                 if (!isFinishing) {
-                    val errorMessage = getString(model.exception.getMessageByException())
+                    val errorMessage = getString(getMessageByException(model.exception))
                     showError(
                         errorMessage,
                         null,
@@ -249,14 +249,14 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
             // A logged-in user without premium gets the premium dialog for anything but a sale
             // offer. The event status is left unset on this path.
             credentialManager.hasValidCredentials().and(
-                !credentialManager.isPremium()) && !isSale -> DefaultStateManager.showPremiumDialog(
+                !credentialManager.isPremium) && !isSale -> DefaultStateManager.showPremiumDialog(
                 this,
                 getString(R.string.message_error_title_no_premium),
                 getString(R.string.message_error_msg_no_premium), R.string.buy_premium
             )
             // Messaging is allowed when logged in and either premium or viewing a sale offer.
             credentialManager.hasValidCredentials()
-                    && (credentialManager.isPremium() || isSale) -> run {
+                    && (credentialManager.isPremium || isSale) -> run {
                 callMessengerView()
                 analyticsEvent?.setStatus(EventModel.Status.SUCCESS)
             }
@@ -264,7 +264,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
             else -> {
                 // Not logged in: the messenger opens on the next resume, but only if credentials
                 // became valid meanwhile. The prompt below starts the login.
-                setInvokeOnResume {
+                invokeOnResume = {
                     if (credentialManager.hasValidCredentials()) {
                         callMessengerView()
                         analyticsEvent?.setStatus(EventModel.Status.SUCCESS)
@@ -299,7 +299,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         // By the time this click listener runs, the ToggleButton has already flipped, so isChecked
         // is the new state. Checked sends FAVOURITE, unchecked sends HIDDEN.
         val likeFunction = {
-            findViewById<ToggleButton>(R.id.advert_detail_like_button).startAnimation(likeScaleAnim)
+            findViewById<ToggleButton>(R.id.advert_detail_like_button).startAnimation(getLikeScaleAnim())
             if (findViewById<ToggleButton>(R.id.advert_detail_like_button).isChecked) {
                 presenter.event(
                     AdvertDetailEvent.MarkAsFavouriteAdvert(
@@ -322,7 +322,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         } else {
             // Not logged in: retry on the next resume. If login still failed, the toggle is turned
             // back off so it doesn't show a like that was never sent.
-            setInvokeOnResume {
+            invokeOnResume = {
                 if (credentialManager.hasValidCredentials()) {
                     likeFunction()
                 } else {
@@ -518,7 +518,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
 
         // The send button is hidden when the screen was opened from a conversation, or when the
         // advert belongs to the logged-in user. An advert with no user id keeps the button.
-        isSendBtnShow = (!isFromConversation) && (userId == null || userId != credentialManager.getUserId())
+        isSendBtnShow = (!isFromConversation) && (userId == null || userId != credentialManager.userId)
 
         findViewById<Button>(R.id.advert_detail_btn_send_msg).visibleOrGone(isSendBtnShow)
 

@@ -21,7 +21,7 @@ import cz.taldeto.utils.analytics.EventModel
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.showOrHide
 import cz.taldeto.utils.extensions.visible
@@ -52,7 +52,7 @@ class FavouriteAdvertActivity : BaseActivity(), BaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_favourite_advert)
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         // A blank title keeps the collapsing toolbar from drawing its own text. The separate title
         // view is faded in by CustomCollapsingToolbar instead.
         collapsing_toolbar_favourites.title = " "
@@ -120,7 +120,7 @@ class FavouriteAdvertActivity : BaseActivity(), BaseView {
         // A result without a position id (default -1) leaves the like state unchanged.
         if (positionId != -1) {
             // The adapter update is deferred until the activity resumes after the detail screen.
-            setInvokeOnResume {
+            invokeOnResume = {
                 adapter.setLikeListeners(likeState, positionId)
             }
         }
@@ -141,7 +141,7 @@ class FavouriteAdvertActivity : BaseActivity(), BaseView {
                 if (!isFinishing) {
                     showError(
                         true,
-                        getString(model.exception.getMessageByException()),
+                        getString(getMessageByException(model.exception)),
                         null,
                         BaseModel.ErrorTypeClickListener.TRY_AGAIN
                     )

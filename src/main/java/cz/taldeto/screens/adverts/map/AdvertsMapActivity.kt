@@ -33,7 +33,7 @@ import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.extensions.findFirstMostVisibleItemPosition
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.invisible
 import cz.taldeto.utils.extensions.setFlyingVelocityFactor
@@ -101,7 +101,7 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_adverts_map)
-        getApp(this)?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
 
         btn_toolbarBack.setOnClickListener { onBackPressed() }
         presenter.enterWithView(this)
@@ -111,13 +111,13 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
             mapProjection?.let {
                 filterManager.locationBoundaries = it
                 filterManager.locationName = getString(R.string.area_from_map)
-                filterManager.currentLocationActive = false
-                filterManager.selectedOnMap = true
+                filterManager.isCurrentLocationActive = false
+                filterManager.isSelectedOnMap = true
                 presenter.event(AdvertsMapEvent.OnViewportChanged(it))
             }
-            gone(btn_redoSearchInThisArea)
+            btn_redoSearchInThisArea.gone()
 
-            getAnalytics()?.builder(EventModel.Type.ADVERTS_MAP_REDO_SEARCH)?.log()
+            analytics?.builder(EventModel.Type.ADVERTS_MAP_REDO_SEARCH)?.log()
         }
         btn_adjustFilter.setOnClickListener { SearchFilterActivity.start(this, this, currentCountOfWatchdogs) }
 
@@ -141,7 +141,7 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
         })
         rcv_list.setFlyingVelocityFactor(70f)
 
-        getAnalytics()?.builder(EventModel.Type.ADVERTS_MAP_OPEN)?.log()
+        analytics?.builder(EventModel.Type.ADVERTS_MAP_OPEN)?.log()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -186,7 +186,7 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
     //endregion
 
     private fun renderLoadingState(model: BaseModel.LoadingState) {
-        visibleOrGone(loadingView, model.loading)
+        loadingView.visibleOrGone(model.loading)
     }
 
     private fun renderViewport(viewport: LatLngBounds) {
@@ -208,8 +208,8 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
 
     private fun renderError(errorResId: Int) {
         txt_error.setText(errorResId)
-        visible(error_container)
-        invisible(rcv_list)
+        error_container.visible()
+        rcv_list.invisible()
 
         (supportFragmentManager.findFragmentById(R.id.map) as? SupportMapFragment)
                 ?.getMapAsync { googleMap ->
@@ -233,13 +233,13 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
     private fun renderAdverts(model: AdvertsMapModel.RenderAdverts) {
         currentCountOfWatchdogs = model.currentCountOfWatchdogs
 
-        invisible(error_container)
-        visible(rcv_list)
+        error_container.invisible()
+        rcv_list.visible()
 
         // The adapter already set is reused with the new list; one is created only on the first
         // render.
         val adapter = (rcv_list.adapter as? MapAdvertsAdapter)?.apply {
-            setAdverts(model.list)
+            adverts = model.list
             notifyDataSetChanged()
         } ?: MapAdvertsAdapter(this, model.list).also {
             rcv_list.adapter = it
@@ -250,7 +250,7 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
             setupMap(googleMap)
             // The action is chosen at click time. A hidden list is just shown, a click on the
             // advert already selected opens its detail, and any other click selects that advert.
-            adapter.setOnClickListener { advertId, pos ->
+            adapter.onClickListener = { advertId, pos ->
                 val listener = if (!isListVisible) { _: Int, _: Int -> setBottomContentVisibility(true) }
                 else { advertId: Int, _: Int ->
                     if (selectedAdvert?.fragments()?.advertsFields()?.id() == advertId) {
@@ -383,7 +383,7 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
             it.applyTo(container)
         }
         // The default hides the button; user camera moves and map taps pass false to show it.
-        visibleOrGone(btn_redoSearchInThisArea, !hideRedoSearch)
+        btn_redoSearchInThisArea.visibleOrGone(!hideRedoSearch)
     }
 
     // Camera movements started shortly after a programmatic move are not treated as user gestures

@@ -22,7 +22,7 @@ import cz.taldeto.utils.analytics.EventModel
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.emptyAdapter
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.invisible
@@ -56,7 +56,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must happen before presenter is used below, since it is lateinit.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         setContentView(R.layout.activity_my_adverts)
 
         emptyAdapter(rcv_adverts)
@@ -69,7 +69,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
         swipe_refresh_layout?.apply {
             setOnRefreshListener {
                 presenter.event(MyAdvertsEvent.FetchAdverts(LoadingType.SWIPE_REFRESH))
-                getAnalytics()?.builder(EventModel.Type.MY_ADVERTS)?.setAction(EventModel.Action.SWIPE)?.log()
+                analytics?.builder(EventModel.Type.MY_ADVERTS)?.setAction(EventModel.Action.SWIPE)?.log()
             }
         }
 
@@ -89,7 +89,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
                         val advertAdapter = rcv_adverts.adapter as? MyAdvertsAdapter
                         // While the adapter's loading row is shown, a page request is already in
                         // flight, so further scroll callbacks must not send another.
-                        if (advertAdapter?.isLoadingVisible() == true) {
+                        if (advertAdapter?.isLoadingVisible == true) {
                             return
                         }
                         (rcv_adverts.layoutManager as? LinearLayoutManager)?.apply {
@@ -109,7 +109,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
                                             LoadingType.PAGINATION,
                                             list.count { it.dataAPI != null })
                                     )
-                                    getAnalytics()?.builder(EventModel.Type.MY_ADVERTS)?.setAction(EventModel.Action.PAGINATION)?.log()
+                                    analytics?.builder(EventModel.Type.MY_ADVERTS)?.setAction(EventModel.Action.PAGINATION)?.log()
                                 }
                             }
                         }
@@ -122,7 +122,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
 
         rcv_adverts.layoutManager = LinearLayoutManager(this)
         presenter.event(MyAdvertsEvent.FetchAdverts(LoadingType.BLOCKING))
-        getAnalytics()?.builder(EventModel.Type.MY_ADVERTS_LIST_OPEN)?.log()
+        analytics?.builder(EventModel.Type.MY_ADVERTS_LIST_OPEN)?.log()
 
         error_btn.setOnClickListener {
             controlErrorMethodListener(errorTypeClickListener)
@@ -204,7 +204,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
                     locale.rawValue(),
                     1023
                 )
-                getAnalytics()
+                analytics
                     ?.builder(EventModel.Type.CHECKOUT_OPEN)
                     ?.setSource(EventModel.Source.MY_ADVERTS)
                     ?.putInt(EventModel.Key.ADVERT, model.advertItem.dataAPI?.fragments()?.myAdvertsFields()?.id() ?: 0)
@@ -256,11 +256,11 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
         swipe_refresh_layout?.isEnabled = true
 
         rcv_adverts.adapter = MyAdvertsAdapter(
-            list = list
+            list = list.toMutableList()
         ) { advert, positionInList, action ->
             val analyticsAction = when (action) {
                 MyAdvertsAdapter.Companion.ClickAction.OPEN -> {
-                    when (advert.state) {
+                    when (advert.getState()) {
                         // Drafts reopen the editor with the draft id. Items with no state do
                         // nothing but are still logged as OPEN.
                         MyAdvertState.DRAFT -> CreateAdvertActivity.start(this, false, advert.draft?.id, null, this, 1024)
@@ -290,7 +290,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
 
             // Logs 0 when the item has no id.
             val advertId = advert.dataAPI?.fragments()?.myAdvertsFields()?.id() ?: 0
-            getAnalytics()?.builder(EventModel.Type.MY_ADVERTS_LIST_ITEM_ACTION)
+            analytics?.builder(EventModel.Type.MY_ADVERTS_LIST_ITEM_ACTION)
                 ?.setAction(analyticsAction)
                 ?.putInt(EventModel.Key.ADVERT, advertId)
                 ?.log()

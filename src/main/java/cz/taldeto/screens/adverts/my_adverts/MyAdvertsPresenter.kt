@@ -57,7 +57,7 @@ class MyAdvertsPresenter @Inject constructor(
 
             val myAdvertsList = apolloClient.query(MyAdvertListQuery
                 .builder()
-                .userID(credentialsManager.getUserId() ?: throw UserNotLoggedInException())
+                .userID(credentialsManager.userId ?: throw UserNotLoggedInException())
                 .archived(false)
                 .offset(event.offsetAPI ?: 0)
                 .limit(leftToLimit)
@@ -101,7 +101,7 @@ class MyAdvertsPresenter @Inject constructor(
                         .locale(event.advertItem.dataAPI?.fragments()?.myAdvertsFields()?.locale())
                         .build()
                 ).await().packageList()?.asSequence()
-                    ?.map { it.fragments().packageFields().toPaymentPackage(isAdIn = true) }
+                    ?.map { it.fragments().packageFields().toPaymentPackage(useShortTitle = true) }
                     ?.sortedBy { it.price * 10 + (it.freeTopCount ?: 0) }
                     ?.toMutableList()
             }
@@ -130,7 +130,7 @@ class MyAdvertsPresenter @Inject constructor(
                 apolloClient.mutate(DeactivateAdvertMutation.builder()
                     .action(DeactivationAction.DELETE_INACTIVE)
                     .advertId(event.advertItem.dataAPI?.fragments()?.myAdvertsFields()?.id() ?: throw SomethingNotImplementedException())
-                    .userId(credentialsManager.getUserId() ?: throw UserNotLoggedInException())
+                    .userId(credentialsManager.userId ?: throw UserNotLoggedInException())
                     .build()).await()
             }
             // The item at the event's position is removed only when no exception was recorded.
@@ -144,7 +144,7 @@ class MyAdvertsPresenter @Inject constructor(
         blockingLoading {
             val response = executeSafe {
                 apolloClient.mutate(ActivateAdvertMutation.builder()
-                    .userId(credentialsManager.getUserId() ?: throw UserNotLoggedInException())
+                    .userId(credentialsManager.userId ?: throw UserNotLoggedInException())
                     .advertId(event.advertItem.dataAPI?.fragments()?.myAdvertsFields()?.id() ?: throw IllegalArgumentException("Advert ID not given"))
                     .build()).await()
             }
@@ -162,7 +162,7 @@ class MyAdvertsPresenter @Inject constructor(
                 apolloClient.mutate(
                     DeactivateAdvertMutation.builder()
                         .action(DeactivationAction.DEACTIVATE)
-                        .userId(credentialsManager.getUserId() ?: throw UserNotLoggedInException())
+                        .userId(credentialsManager.userId ?: throw UserNotLoggedInException())
                         .advertId(event.advertItem.dataAPI?.fragments()?.myAdvertsFields()?.id() ?: throw IllegalArgumentException("Advert ID not given"))
                         .build()
                 )

@@ -144,7 +144,7 @@ class MyAdvertDetailPresenter @Inject constructor(
                                 // not opened.
                                 apolloClient.query(query).await().packageList()
                                         ?.asSequence()
-                                        ?.map { it.fragments().packageFields().toPaymentPackage(advertPackage = true) }
+                                        ?.map { it.fragments().packageFields().toPaymentPackage(useShortTitle = true) }
                                         ?.sortedBy {
                                                 // Cheaper packages sort first; at equal price, fewer
                                                 // free tops sort first. Price 100 with 3 free tops
