@@ -33,7 +33,7 @@ import cz.taldeto.utils.base.BaseFragment
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.base.validation.EmailValidationState
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.getStringSafe
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.hideKeyboard
@@ -62,7 +62,7 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
         super.onCreate(savedInstanceState)
         // Injection must happen before enterWithView. If appComponent is null, the lateinit
         // presenter is never set and the next line throws.
-        getApp()?.appComponent?.let {
+        app?.appComponent?.let {
             it.inject(this)
         }
         presenter.enterWithView(this)
@@ -165,17 +165,17 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
 
     private fun initTermsOfUse() {
         context?.let { context ->
-            getString(R.string.registration_term_and_conditions).createSpannableWithLinks('$', ContextCompat.getColor(context, R.color.app_blue), true) {
+            getString(R.string.registration_term_and_conditions).createSpannableWithLinks('$', ContextCompat.getColor(context, R.color.app_blue), true, {
                 WebBrowserActivity.start(it.context, pageInfoType = PageInfoType.TERMS_AND_CONDITIONS)
-            }.let {
+            }).let {
                 txvTermOfUse.setText(it, TextView.BufferType.SPANNABLE)
                 // LinkMovementMethod is what makes the clickable spans respond to taps.
                 txvTermOfUse.movementMethod = LinkMovementMethod.getInstance()
             }
 
-            getString(R.string.registration_privacy_policy).createSpannableWithLinks('$', ContextCompat.getColor(context, R.color.app_blue), true) {
+            getString(R.string.registration_privacy_policy).createSpannableWithLinks('$', ContextCompat.getColor(context, R.color.app_blue), true, {
                 WebBrowserActivity.start(it.context, pageInfoType = PageInfoType.PRIVACY_POLICY)
-            }.let {
+            }).let {
                 txvPrivacyPolicy.setText(it, TextView.BufferType.SPANNABLE)
                 txvPrivacyPolicy.movementMethod = LinkMovementMethod.getInstance()
             }
