@@ -35,7 +35,7 @@ import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.extensions.AnimatorEndListener
 import cz.taldeto.utils.extensions.gone
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.visible
 import kotlinx.android.synthetic.main.activity_create_advert.*
 import kotlinx.android.synthetic.main.include_toolbar.*
@@ -63,7 +63,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         // Injection must run before the presenter is used on the next line, because it is a
         // lateinit field.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         presenter.enterWithView(this@CreateAdvertActivity)
         // The presenter answers with CreateAdvertModel.Init, which creates the manager; until then
         // manager is uninitialised.
@@ -206,7 +206,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
     private fun initOptions() {
         btn_offer_type.showValue(manager.offerType?.let { getString(it.stringResId) })
         btn_offer_type.setOnClickListener {
-            if (btn_offer_type.isActive) {
+            if (btn_offer_type.isActive()) {
                 // The current choice is preselected by its position; null opens the chooser with
                 // nothing selected.
                 ItemChooserActivity.start(
@@ -223,8 +223,8 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         btn_estate_type.showValue(manager.estateType?.let { getString(it.stringResId) })
         btn_estate_type.setOnClickListener {
-            if (btn_estate_type.isActive) {
-                val estateTypes = manager.possibleEstateTypes
+            if (btn_estate_type.isActive()) {
+                val estateTypes = manager.getPossibleEstateTypes()
                 ItemChooserActivity.start(
                     this,
                     getString(R.string.estate_type),
@@ -239,7 +239,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         btn_address.showValue(manager.address)
         btn_address.setOnClickListener {
-            if (btn_address.isActive) {
+            if (btn_address.isActive()) {
                 val locationPickerIntent = LocationPickerActivity.Builder()
                     .withGooglePlacesEnabled()
                     .withGoogleTimeZoneEnabled()
@@ -273,7 +273,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         }
 
         btn_details.setOnClickListener {
-            if (btn_details.isActive) {
+            if (btn_details.isActive()) {
                 CreateAdvertDetailsPickerActivity.start(
                     this,
                     this,
@@ -287,7 +287,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         btn_ownership.showValue(manager.ownership?.let { getString(it.stringResId) })
         btn_ownership.setOnClickListener {
-            if (btn_ownership.isActive) {
+            if (btn_ownership.isActive()) {
                 ItemChooserActivity.start(
                     this,
                     getString(R.string.choose_ownership),
@@ -302,7 +302,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         btn_equipment.showValue(equipmentText())
         btn_equipment.setOnClickListener {
-            if (btn_equipment.isActive) {
+            if (btn_equipment.isActive()) {
                 CreateAdvertEquipmentPickerActivity.start(
                     this,
                     this,
@@ -315,7 +315,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         }
 
         btn_advanced.setOnClickListener {
-            if (btn_advanced.isActive) {
+            if (btn_advanced.isActive()) {
                 CreateAdvertAdvancedPickerActivity.start(this, this, 1033, manager.draft)
             } else {
                 showDisableReason()
@@ -348,11 +348,11 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         btn_availability.showValue(
             manager.availableFromTimestamp
                 ?.takeIf { it > 0 }
-                ?.let { formatThreadSafe(SDF_DATE, Date(it)) }
+                ?.let { SDF_DATE.formatThreadSafe(Date(it)) }
                 ?: getString(R.string.available_from_now)
         )
         btn_availability.setOnClickListener {
-            if (btn_availability.isActive) {
+            if (btn_availability.isActive()) {
                 CreateAdvertAvailabilityPickerActivity.start(
                     this,
                     this,
@@ -365,7 +365,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         }
 
         btn_description.setOnClickListener {
-            if (btn_description.isActive) {
+            if (btn_description.isActive()) {
                 CreateAdvertDescriptionActivity.start(
                     this,
                     this,
@@ -380,7 +380,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         // Shows the photo count, e.g. "3x", or "0x" when there are no images.
         btn_photos.showValue((manager.images?.size ?: 0).toString() + "x")
         btn_photos.setOnClickListener {
-            if (btn_photos.isActive) {
+            if (btn_photos.isActive()) {
                 CreateAdvertPhotosActivity.start(
                     this,
                     this,
@@ -393,7 +393,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         }
 
         btn_phone_verification.setOnClickListener {
-            if (btn_description.isActive) {
+            if (btn_description.isActive()) {
                 // Null and false both mean "not verified" and open verification; only true shows
                 // the already-verified message.
                 if ((manager.isUserVerified == null) || (manager.isUserVerified == false)) {
@@ -482,7 +482,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 if (index >= 0) {
                     // The index points into manager.possibleEstateTypes, the same list the chooser
                     // was built from, not into EstateType.values().
-                    manager.possibleEstateTypes.getOrNull(index)?.let { estateType ->
+                    manager.getPossibleEstateTypes().getOrNull(index)?.let { estateType ->
                         manager.estateType = estateType
                         btn_estate_type.showValue(manager.estateType?.let { getString(it.stringResId) })
                         renderStateByManager()
@@ -571,7 +571,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                         btn_availability.showValue(
                             manager.availableFromTimestamp
                                 ?.takeIf { it > 0 }
-                                ?.let { formatThreadSafe(SDF_DATE, Date(it)) }
+                                ?.let { SDF_DATE.formatThreadSafe(Date(it)) }
                                 ?: getString(R.string.available_from_now)
                         )
                         renderStateByManager()
@@ -652,7 +652,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_offer_type,
-            manager.offerTypeFieldType,
+            manager.getOfferTypeFieldType(),
             showErrors,
             !criticalErrorOccurred,
             manager.offerType != null
@@ -662,10 +662,10 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         // unfilled offer type that is not mandatory counts 0 and so still unlocks it.
         numberOfInvalidFields += renderChooserButtonState(
             btn_estate_type,
-            manager.estateTypeFieldType,
+            manager.getEstateTypeFieldType(),
             showErrors,
             numberOfInvalidFields == 0,
-            manager.isEstateTypeValid
+            manager.isEstateTypeValid()
         )
 
         // From this point every later button is active only if offer type and estate type added no
@@ -676,15 +676,15 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_address,
-            manager.addressFieldType,
+            manager.getAddressFieldType(),
             showErrors,
             !criticalErrorOccurred,
-            manager.isAddressValid
+            manager.isAddressValid()
         )
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_dispositions,
-            manager.dispositionFieldType,
+            manager.getDispositionFieldType(),
             showErrors,
             !criticalErrorOccurred,
             manager.disposition != null
@@ -692,7 +692,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_details,
-            manager.detailsFieldType,
+            manager.getDetailsFieldType(),
             showErrors,
             !criticalErrorOccurred,
             manager.areDetailsValid
@@ -700,7 +700,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_advanced,
-            manager.advancedFieldType,
+            manager.getAdvancedFieldType(),
             showErrors,
             !criticalErrorOccurred,
             manager.areAdvancedFilled
@@ -708,7 +708,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_ownership,
-            manager.ownershipFieldType,
+            manager.getOwnershipFieldType(),
             showErrors,
             !criticalErrorOccurred,
             manager.ownership != null
@@ -716,7 +716,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_equipment,
-            manager.equipmentFieldType,
+            manager.getEquipmentFieldType(),
             showErrors,
             !criticalErrorOccurred,
             manager.areEquipmentFieldsValid
@@ -724,7 +724,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_construction,
-            manager.constructionFieldType,
+            manager.getConstructionFieldType(),
             showErrors,
             !criticalErrorOccurred,
             manager.construction != null
@@ -732,7 +732,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_penb,
-            manager.penbFieldType,
+            manager.getPenbFieldType(),
             showErrors,
             !criticalErrorOccurred,
             manager.penb != null
@@ -740,7 +740,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_availability,
-            manager.availabilityFieldType,
+            manager.getAvailabilityFieldType(),
             showErrors,
             !criticalErrorOccurred,
             manager.availableFromTimestamp != null
@@ -748,15 +748,15 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_description,
-            manager.descriptionFieldType,
+            manager.getDescriptionFieldType(),
             showErrors,
             !criticalErrorOccurred,
-            manager.isDescriptionValid
+            manager.isDescriptionValid()
         )
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_photos,
-            manager.imagesFieldType,
+            manager.getImagesFieldType(),
             showErrors,
             !criticalErrorOccurred,
             manager.areImagesAttached
@@ -764,7 +764,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         numberOfInvalidFields += renderChooserButtonState(
             btn_phone_verification,
-            manager.verificationFieldType,
+            manager.getVerificationFieldType(),
             showErrors,
             !criticalErrorOccurred,
             manager.isUserVerified == true
@@ -833,7 +833,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         when {
             manager.offerType == null -> render(BaseModel.ErrorState.Error(R.string.item_disable_reason_offer_type))
             manager.estateType == null -> render(BaseModel.ErrorState.Error(R.string.item_disable_reason_estate_type))
-            !manager.isAddressValid -> render(BaseModel.ErrorState.Error(R.string.item_disable_reason_address))
+            !manager.isAddressValid() -> render(BaseModel.ErrorState.Error(R.string.item_disable_reason_address))
             manager.disposition == null -> render(BaseModel.ErrorState.Error(R.string.item_disable_reason_disposition))
             !manager.areDetailsValid -> render(BaseModel.ErrorState.Error(R.string.item_disable_reason_details))
             manager.ownership == null -> render(BaseModel.ErrorState.Error(R.string.item_disable_reason_ownership))

@@ -27,7 +27,7 @@ import cz.taldeto.model.Sewage
 import cz.taldeto.model.Water
 import cz.taldeto.screens.general.ItemChooserActivity
 import cz.taldeto.utils.base.BaseActivity
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.visible
 
 class CreateAdvertAdvancedPickerActivity : BaseActivity() {
@@ -44,7 +44,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_advert_advanced_picker)
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         
         setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener { onBackPressed() }
@@ -56,7 +56,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
     private fun initOptions() {
         // Only fields not marked HIDDEN are made visible and wired up. The button shows the
         // current value's label, or nothing when it is null.
-        if (manager.equippedFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getEquippedFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             findViewById<ChooserButton>(R.id.btn_equipment).visible()
             findViewById<ChooserButton>(R.id.btn_equipment).showValue(manager.equipped?.stringResId?.let { getString(it) })
             findViewById<ChooserButton>(R.id.btn_equipment).setOnClickListener {
@@ -69,7 +69,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
                     manager.equipped?.let { Equipped.values().lastIndexOf(it) }, 1034)
             }    
         }
-        if (manager.ageFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getAgeFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             findViewById<ChooserButton>(R.id.btn_age).visible()
             findViewById<ChooserButton>(R.id.btn_age).showValue(manager.age?.stringResId?.let { getString(it) })
             findViewById<ChooserButton>(R.id.btn_age).setOnClickListener {
@@ -78,7 +78,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
                     manager.age?.let { Age.values().lastIndexOf(it) }, 1035)
             }
         }
-        if (manager.executionFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getExecutionFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             findViewById<ChooserButton>(R.id.btn_execution).visible()
             findViewById<ChooserButton>(R.id.btn_execution).showValue(manager.execution?.stringResId?.let { getString(it) })
             findViewById<ChooserButton>(R.id.btn_execution).setOnClickListener {
@@ -87,7 +87,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
                     manager.execution?.let { Execution.values().lastIndexOf(it) }, 1036)
             }
         }
-        if (manager.heatingFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getHeatingFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             findViewById<ChooserButton>(R.id.btn_heating).visible()
             findViewById<ChooserButton>(R.id.btn_heating).showValue(manager.heating?.stringResId?.let { getString(it) })
             findViewById<ChooserButton>(R.id.btn_heating).setOnClickListener {
@@ -96,7 +96,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
                     manager.heating?.let { Heating.values().lastIndexOf(it) }, 1037)
             }
         }
-        if (manager.floorFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getFloorFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             findViewById<ChooserButton>(R.id.btn_floor).visible()
             findViewById<ChooserButton>(R.id.btn_floor).showValue(manager.floor?.stringResId?.let { getString(it) })
             findViewById<ChooserButton>(R.id.btn_floor).setOnClickListener {
@@ -105,7 +105,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
                     manager.floor?.let { Floor.values().lastIndexOf(it) }, 1038)
             }
         }
-        if (manager.reconstructionFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getReconstructionFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             findViewById<ChooserButton>(R.id.btn_reconstruction).visible()
             findViewById<ChooserButton>(R.id.btn_reconstruction).showValue(manager.reconstruction?.stringResId?.let { getString(it) })
             findViewById<ChooserButton>(R.id.btn_reconstruction).setOnClickListener {
@@ -114,7 +114,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
                     manager.reconstruction?.let { Reconstruction.values().lastIndexOf(it) }, 1039)
             }
         }
-        if (manager.waterFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getWaterFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             findViewById<ChooserButton>(R.id.btn_water).visible()
             findViewById<ChooserButton>(R.id.btn_water).showValue(manager.water?.stringResId?.let { getString(it) })
             findViewById<ChooserButton>(R.id.btn_water).setOnClickListener {
@@ -123,7 +123,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
                     manager.water?.let { Water.values().lastIndexOf(it) }, 1040)
             }
         }
-        if (manager.sewageFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getSewageFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             findViewById<ChooserButton>(R.id.btn_sewage).visible()
             findViewById<ChooserButton>(R.id.btn_sewage).showValue(manager.sewage?.stringResId?.let { getString(it) })
             findViewById<ChooserButton>(R.id.btn_sewage).setOnClickListener {
@@ -134,9 +134,9 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
         }
         // Unlike the choosers, the front garden value is read back from the input only on confirm,
         // not as it is edited.
-        if (manager.frontGardenFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getFrontGardenFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             findViewById<NumberInput>(R.id.nin_frontgarden).visible()
-            findViewById<NumberInput>(R.id.nin_frontgarden).value = manager.frontGarden
+            findViewById<NumberInput>(R.id.nin_frontgarden).setValue(manager.frontGarden)
         }
     }
     
@@ -204,7 +204,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
             R.id.action_confirm -> {
                 // Chooser results were already written to the manager, so only the number input
                 // needs copying here.
-                manager.frontGarden = findViewById<NumberInput>(R.id.nin_frontgarden).value
+                manager.frontGarden = findViewById<NumberInput>(R.id.nin_frontgarden).getValue()
                 // Returns the updated draft under the same extra key it arrived with, so the
                 // caller can read it the way it was sent.
                 setResult(Activity.RESULT_OK, Intent().putExtra("extra_advert_draft", manager.draft))

@@ -14,7 +14,7 @@ import cz.taldeto.database.model.AdvertDraft
 import cz.taldeto.database.model.manager
 import cz.taldeto.manager.AdvertDraftManager
 import cz.taldeto.utils.base.BaseActivity
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.showKeyboard
 
@@ -26,7 +26,7 @@ class CreateAdvertDescriptionActivity : BaseActivity() {
     // Resolved on first use, in initOptions during onCreate, so a start without the draft extra
     // throws there. The key must match the one used by start and by the result intent.
     val manager: AdvertDraftManager by lazy {
-        manager(intent.getParcelableExtra("extra_advert_draft") ?: throw IllegalArgumentException("Advert draft not given"))
+        (intent.getParcelableExtra<AdvertDraft>("extra_advert_draft") ?: throw IllegalArgumentException("Advert draft not given")).manager()
     }
 
     private var btnMenuConfirm: MenuItem? = null
@@ -35,7 +35,7 @@ class CreateAdvertDescriptionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_advert_description)
 
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         setSupportActionBar(bigToolbar)
         btn_toolbar_back.setOnClickListener {
             onBackPressed()
@@ -78,7 +78,7 @@ class CreateAdvertDescriptionActivity : BaseActivity() {
                 val text = edt_description.text.toString()
                 // Blank input is saved as null, not as an empty or whitespace string.
                 manager.description = if (text.isBlank()) null else text
-                setResult(Activity.RESULT_OK, Intent().putExtra("extra_advert_draft", manager.getDraft()))
+                setResult(Activity.RESULT_OK, Intent().putExtra("extra_advert_draft", manager.draft))
                 finish()
                 true
             }

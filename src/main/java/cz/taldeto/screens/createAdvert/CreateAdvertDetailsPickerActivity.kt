@@ -80,7 +80,7 @@ class CreateAdvertDetailsPickerActivity : BaseActivity() {
     }
 
     private fun initForm() {
-        if (manager.priceFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getPriceFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             manager.price?.let {
                 nin_price.setValue(it)
             }
@@ -88,7 +88,7 @@ class CreateAdvertDetailsPickerActivity : BaseActivity() {
             nin_price.gone()
         }
 
-        if (manager.chargesFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getChargesFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             manager.charges?.let {
                 nin_charges.setValue(it)
             }
@@ -96,14 +96,14 @@ class CreateAdvertDetailsPickerActivity : BaseActivity() {
             nin_charges.gone()
         }
 
-        if (manager.depositFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getDepositFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             manager.deposit?.let {
                 nin_deposit.setValue(it)
             }
         } else {
             nin_deposit.gone()
         }
-        if (manager.surfaceFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getSurfaceFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             manager.surface?.let {
                 nin_surface.setValue(it)
             }
@@ -111,7 +111,7 @@ class CreateAdvertDetailsPickerActivity : BaseActivity() {
             nin_surface.gone()
         }
 
-        if (manager.surfaceLandFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getSurfaceLandFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             manager.surfaceLand?.let {
                 nin_surface_land.setValue(it)
             }
@@ -120,7 +120,7 @@ class CreateAdvertDetailsPickerActivity : BaseActivity() {
         }
 
         // The land type button is made visible only when its field is not hidden.
-        if (manager.landTypeFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getLandTypeFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             btn_landtype.visible()
             btn_landtype.showValue(manager.landType?.stringResId?.let { getString(it) })
             btn_landtype.setOnClickListener {
@@ -134,7 +134,7 @@ class CreateAdvertDetailsPickerActivity : BaseActivity() {
             }
         }
 
-        if (manager.etageFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getEtageFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             manager.etage?.let {
                 nin_etage.setValue(it)
             }
@@ -142,7 +142,7 @@ class CreateAdvertDetailsPickerActivity : BaseActivity() {
             nin_etage.gone()
         }
 
-        if (manager.newBuildingFieldType != AdvertDraftManager.FieldType.HIDDEN) {
+        if (manager.getNewBuildingFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
             manager.newBuilding?.let {
                 swi_newbuilding.isChecked = it
             }
@@ -218,38 +218,38 @@ class CreateAdvertDetailsPickerActivity : BaseActivity() {
         nin_etage.hideError()
 
         var errors = 0
-        val price = nin_price.value
-        if (price == null && showErrors && manager.priceFieldType == AdvertDraftManager.FieldType.MANDATORY) {
+        val price = nin_price.getValue()
+        if (price == null && showErrors && manager.getPriceFieldType() == AdvertDraftManager.FieldType.MANDATORY) {
             nin_price.setError(R.string.mandatory_field)
             errors++
         }
 
-        val charges = nin_charges.value
-        if (charges == null && manager.chargesFieldType == AdvertDraftManager.FieldType.MANDATORY) {
+        val charges = nin_charges.getValue()
+        if (charges == null && manager.getChargesFieldType() == AdvertDraftManager.FieldType.MANDATORY) {
             if (showErrors) nin_charges.setError(R.string.mandatory_field)
             errors++
         }
 
-        val deposit = nin_deposit.value
-        if (deposit == null && manager.depositFieldType == AdvertDraftManager.FieldType.MANDATORY) {
+        val deposit = nin_deposit.getValue()
+        if (deposit == null && manager.getDepositFieldType() == AdvertDraftManager.FieldType.MANDATORY) {
             if (showErrors) nin_deposit.setError(R.string.mandatory_field)
             errors++
         }
 
-        val surface = nin_surface.value
-        if (surface == null && manager.surfaceFieldType == AdvertDraftManager.FieldType.MANDATORY) {
+        val surface = nin_surface.getValue()
+        if (surface == null && manager.getSurfaceFieldType() == AdvertDraftManager.FieldType.MANDATORY) {
             if (showErrors) nin_surface.setError(R.string.mandatory_field)
             errors++
         }
 
-        val surfaceLand = nin_surface_land.value
-        if (surfaceLand == null && manager.surfaceLandFieldType == AdvertDraftManager.FieldType.MANDATORY) {
+        val surfaceLand = nin_surface_land.getValue()
+        if (surfaceLand == null && manager.getSurfaceLandFieldType() == AdvertDraftManager.FieldType.MANDATORY) {
             if (showErrors) nin_surface_land.setError(R.string.mandatory_field)
             errors++
         }
 
-        val etage = nin_etage.value
-        if (etage == null && manager.etageFieldType == AdvertDraftManager.FieldType.MANDATORY) {
+        val etage = nin_etage.getValue()
+        if (etage == null && manager.getEtageFieldType() == AdvertDraftManager.FieldType.MANDATORY) {
             if (showErrors) nin_etage.setError(R.string.mandatory_field)
             errors++
         }
@@ -273,12 +273,12 @@ class CreateAdvertDetailsPickerActivity : BaseActivity() {
     }
 
     private fun initMandatoryFlags() {
-        nin_price.setMandatory(manager.priceFieldType == AdvertDraftManager.FieldType.MANDATORY)
-        nin_charges.setMandatory(manager.chargesFieldType == AdvertDraftManager.FieldType.MANDATORY)
-        nin_deposit.setMandatory(manager.depositFieldType == AdvertDraftManager.FieldType.MANDATORY)
-        nin_surface.setMandatory(manager.surfaceFieldType == AdvertDraftManager.FieldType.MANDATORY)
-        nin_surface_land.setMandatory(manager.surfaceLandFieldType == AdvertDraftManager.FieldType.MANDATORY)
-        nin_etage.setMandatory(manager.etageFieldType == AdvertDraftManager.FieldType.MANDATORY)
+        nin_price.setMandatory(manager.getPriceFieldType() == AdvertDraftManager.FieldType.MANDATORY)
+        nin_charges.setMandatory(manager.getChargesFieldType() == AdvertDraftManager.FieldType.MANDATORY)
+        nin_deposit.setMandatory(manager.getDepositFieldType() == AdvertDraftManager.FieldType.MANDATORY)
+        nin_surface.setMandatory(manager.getSurfaceFieldType() == AdvertDraftManager.FieldType.MANDATORY)
+        nin_surface_land.setMandatory(manager.getSurfaceLandFieldType() == AdvertDraftManager.FieldType.MANDATORY)
+        nin_etage.setMandatory(manager.getEtageFieldType() == AdvertDraftManager.FieldType.MANDATORY)
     }
 
     /**

@@ -12,7 +12,7 @@ import cz.taldeto.database.model.AdvertDraft
 import cz.taldeto.database.model.manager
 import cz.taldeto.manager.AdvertDraftManager
 import cz.taldeto.utils.base.BaseActivity
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 
 import kotlinx.android.synthetic.main.activity_create_advert_equipment_picker.*
 import kotlinx.android.synthetic.main.include_toolbar.*
@@ -21,7 +21,7 @@ class CreateAdvertEquipmentPickerActivity : BaseActivity() {
 
     // Resolved on first use in initOptions, so a missing draft extra throws during onCreate.
     val manager: AdvertDraftManager by lazy {
-        manager(intent.getParcelableExtra("extra_advert_draft") ?: throw IllegalArgumentException("Advert draft not given"))
+        (intent.getParcelableExtra<AdvertDraft>("extra_advert_draft") ?: throw IllegalArgumentException("Advert draft not given")).manager()
     }
 
     private var btnMenuConfirm: MenuItem? = null
@@ -30,7 +30,7 @@ class CreateAdvertEquipmentPickerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_advert_equipment_picker)
 
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         setSupportActionBar(bigToolbar)
         btn_toolbar_back.setOnClickListener {
             onBackPressed()
@@ -100,7 +100,7 @@ class CreateAdvertEquipmentPickerActivity : BaseActivity() {
 
                 // Returns the updated draft under the same extra key that start uses to pass it
                 // in.
-                setResult(Activity.RESULT_OK, Intent().putExtra("extra_advert_draft", manager.getDraft()))
+                setResult(Activity.RESULT_OK, Intent().putExtra("extra_advert_draft", manager.draft))
                 finish()
 
                 true

@@ -14,7 +14,7 @@ sealed class CreateAdvertEvent: BaseEvent {
      */
     class Init(val advertDraftID: Int? = null, val advertID: Int? = null): CreateAdvertEvent()
     class InitPhotos(val advertID: Int): CreateAdvertEvent()
-    class UploadAdvert(val manager: AdvertDraftManager): CreateAdvertEvent()
+    class UploadAdvert(val manager: AdvertDraftManager, val isNew: Boolean = manager.advertId == null, val advertId: Int? = manager.advertId): CreateAdvertEvent()
     class OnPlaceChosen(val latLng: LatLng, val manager: AdvertDraftManager): CreateAdvertEvent()
     class SaveDraft(val manager: AdvertDraftManager): CreateAdvertEvent()
 }

@@ -12,7 +12,7 @@ import cz.taldeto.utils.base.BaseModel
  */
 sealed class CreateAdvertModel : BaseModel.ViewModel() {
 
-    class Init(val isPhoneVerified: Boolean, val manager: AdvertDraftManager) : CreateAdvertModel()
+    class Init(val isPhoneVerified: Boolean, val manager: AdvertDraftManager?) : CreateAdvertModel()
 
     /**
      * A null list leaves the photo grid's list unchanged, and images whose url() is null are

@@ -6,7 +6,9 @@ import com.apollographql.apollo.ApolloClient
 
 import cz.taldeto.AuthUserQuery
 import cz.taldeto.CreateAdvertMutation
+import cz.taldeto.CreateAdvertPhotosQuery
 import cz.taldeto.MyAdvertDetailQuery
+import cz.taldeto.PackageListQuery
 import cz.taldeto.R
 import cz.taldeto.RequestAdvertEmailValidationMutation
 import cz.taldeto.RequestAdvertPhoneValidationMutation
@@ -39,6 +41,7 @@ import cz.taldeto.screens.createAdvert.CreateAdvertModel.RenderSuccessfullySaved
 import cz.taldeto.screens.createAdvert.CreateAdvertModel.RenderSuccessfullyUploaded
 import cz.taldeto.type.ConnectImage
 import cz.taldeto.type.Locale
+import cz.taldeto.type.PackageCategory
 import cz.taldeto.utils.base.BaseEvent
 import cz.taldeto.utils.base.BaseModel.ErrorState
 import cz.taldeto.utils.base.BaseModel.LoadingState
@@ -54,10 +57,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CreateAdvertPresenter @Inject constructor(
-        private val apolloClient: ApolloClient,
+        val apolloClient: ApolloClient,
         private val geocoder: Geocoder,
         private val advertDraftDAO: AdvertDraftDAO
-) : BasePresenter<CreateAdvertModel>() {
+) : BasePresenter() {
 
     /**
      * Any event type not listed here throws SomethingNotImplementedException.
@@ -65,6 +68,7 @@ class CreateAdvertPresenter @Inject constructor(
     override suspend fun eventOccurred(event: BaseEvent) {
         when (event) {
             is CreateAdvertEvent.Init -> init(event)
+            is CreateAdvertEvent.InitPhotos -> render(CreateAdvertModel.InitPhotos(executeSafe { apolloClient.query(CreateAdvertPhotosQuery(event.advertID)).await() }.data?.advert()?.images()))
             is CreateAdvertEvent.UploadAdvert -> uploadAdvert(event)
             is CreateAdvertEvent.OnPlaceChosen -> processPlaceChoice(event)
             is CreateAdvertEvent.SaveDraft -> saveDraft(event)
@@ -188,12 +192,12 @@ class CreateAdvertPresenter @Inject constructor(
             // continue with already chosen values if the lookup fails
             executeSafe {
                 // Only the best match is requested.
-                val places = geocoder.getFromLocation(event.lat, event.lon, 1)
+                val places = geocoder.getFromLocation(event.latLng.latitude, event.latLng.longitude, 1)
                 if (!places.isNullOrEmpty()) {
                     // Coordinates are stored only together with an address, so a failed lookup
                     // leaves the previous place unchanged.
-                    event.manager.draft.latitude = event.lat
-                    event.manager.draft.longitude = event.lon
+                    event.manager.draft.latitude = event.latLng.latitude
+                    event.manager.draft.longitude = event.latLng.longitude
                     val selectedAdress = places[0]
                     // For example, address line "Main 5" and locality "Brno" give "Main 5, Brno".
                     val formattedAddress = selectedAdress.getAddressLine(0) + ", " + selectedAdress.locality
@@ -238,8 +242,16 @@ class CreateAdvertPresenter @Inject constructor(
                             ?.advert()?.requestPhoneValidation()?.success() ?: false
                     val emailValidation = apolloClient.mutate(RequestAdvertEmailValidationMutation.builder().id(it).locale(Locale.CS_CZ).build()).await()
                             ?.advert()?.requestEmailValidation()?.success() ?: false
-                    // The validation flags are always in the order phone, then email.
-                    Triple(it, Locale.CS_CZ, listOf(phoneValidation, emailValidation))
+                    // Then the local photos go to the saved advert, removed server photos are deleted
+                    // and checkout gets the packages the server offers for it.
+                    val uId = apolloClient.query(AuthUserQuery()).await().authUser()?.fragments()?.userFields()?.id() ?: throw IOException("Upload failed")
+                    val files = event.manager.getCreateAdvertImages()
+                    files.forEachIndexed { index, file -> uploadAdvertImage(index, files.size, file.path, uId, it) }
+                    val imagesToDelete = event.manager.serverImagesToDelete.filterNotNull()
+                    imagesToDelete.forEachIndexed { index, imageId -> deleteAdvertImage(index, imagesToDelete.size, uId, imageId) }
+                    val packages = apolloClient.query(PackageListQuery.builder().filter(PackageCategory.ADVERT).recordID(it).build()).await()
+                            .packageList()?.map(PaymentPackageMapper())?.toMutableList() ?: throw IOException("Upload failed")
+                    Triple(it, Locale.CS_CZ, packages)
                 } ?: throw IOException("Upload failed")
             }
         }.takeIf { it.success }?.data
@@ -259,7 +271,7 @@ class CreateAdvertPresenter @Inject constructor(
         blockingLoading {
             val saveResult = executeSafe {
                 withContext(Dispatchers.IO) {
-                    advertDraftDAO.insert(event.draftManager.draft)
+                    advertDraftDAO.insert(event.manager.draft)
                 }
             }
             // Any exception from insert is reported with the draft-specific message, and success

@@ -107,7 +107,7 @@ internal suspend fun CreateAdvertPresenter.uploadAdvertResult(
     }
 
     // delete all image if there are any of them
-    event.manager.serverImagesToDelete.let { list ->
+    event.manager.serverImagesToDelete.filterNotNull().let { list ->
         list.forEachIndexed { index, serverImageId ->
             val result = executeSafe { deleteAdvertImage(index, list.size, uId, serverImageId) }
             // A failed delete is logged and the remaining deletes still run.
@@ -123,7 +123,7 @@ internal suspend fun CreateAdvertPresenter.uploadAdvertResult(
             .filter(PackageCategory.ADVERT)
             .recordID(advertId).build()
     ).await().packageList()
-        ?.map { it.toPaymentPackage() }?.toMutableList()
+        ?.map(PaymentPackageMapper())?.toMutableList()
         ?: throw IllegalStateException("Payment packages list on mutation response addOrder is missing.")
 
     // return OK

@@ -226,10 +226,10 @@ class CheckoutActivity : BaseActivity(), BaseView {
                 ItemChooser.ChooserItem(
                     priceWithCurrency,
                     null,
-                    onRightClick = { PackageDescriptionActivity.start(this, it) }
+                    onInfoButtonClickListener = { PackageDescriptionActivity.start(this, it) }
                 )
             },
-            preselectedPosition = initialSelectedPosition
+            chosenPosition = initialSelectedPosition
         )
         // Runs before the click listeners are attached, so the top and promo kit sections match
         // the preselected package from the start.
@@ -357,19 +357,19 @@ class CheckoutActivity : BaseActivity(), BaseView {
     private fun onPackageSelect(position: Int) {
         val packet = packages[position]
         packet.freeTopCount?.takeIf { it != 0 }?.also {
-            visible(advertTopContainer)
+            advertTopContainer.visible()
             val adapter = AdvertTopTimesAdapter(this, it, lastAdvertTopTimestamp) {
                 validate(false, false)
             }
             rcv_advertTopTimes.adapter = adapter
             // package 38 is the extra advert top
             packages.find { it.id == 38 }?.also { topPackage ->
-                visible(btn_addTop)
+                btn_addTop.visible()
                 btn_addTop.let {
-                    it.title = getString(
+                    it.setTitle(getString(
                         R.string.my_advert_detail_add_top,
                         topPackage.price
-                    )
+                    ))
                     it.setOnClickListener {
                         // The adapter is notified explicitly so the new row appears before the
                         // price is recalculated.
@@ -378,10 +378,10 @@ class CheckoutActivity : BaseActivity(), BaseView {
                         validate(false, false)
                     }
                 }
-            } ?: gone(btn_addTop)
-        } ?: gone(advertTopContainer)
+            } ?: btn_addTop.gone()
+        } ?: advertTopContainer.gone()
         // A null promokitAvailable hides the section, the same as false.
-        visibleOrGone(promoKitDeliveryContainer, packet.promokitAvailable == true)
+        promoKitDeliveryContainer.visibleOrGone(packet.promokitAvailable == true)
         chooser_promo_kit.resetChoose()
         chosenPromokitDelivery = null
     }
@@ -390,14 +390,14 @@ class CheckoutActivity : BaseActivity(), BaseView {
         val paymentProvider = paymentProviders[position]
         // The PayU method widget is shown only for PayU, so a method chosen earlier stays hidden
         // under other providers.
-        visibleOrGone(paymentChooserWidget, paymentProvider == PaymentProvider.PAYU)
+        paymentChooserWidget.visibleOrGone(paymentProvider == PaymentProvider.PAYU)
     }
 
     private fun getSelectedPackage(): PaymentPackage? =
-        chooser_package.getChosenPosition()?.let { packages[it] }
+        chooser_package.chosenPosition?.let { packages[it] }
 
     private fun getSelectedPaymentProvider(): PaymentProvider? =
-        chooser_paymentProvider.getChosenPosition()?.let { paymentProviders[it] }
+        chooser_paymentProvider.chosenPosition?.let { paymentProviders[it] }
 
     private fun validate(showErrors: Boolean, submit: Boolean) {
         var errorCount = 0
@@ -473,7 +473,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
         txv_totalPrice.text = getString(
             R.string.total_price,
             totalPrice,
-            getString(resourceForCurrency(currency))
+            getString(currency.resourceForCurrency())
         )
 
         // The return keeps any submit from going out while errors remain; the colour change only

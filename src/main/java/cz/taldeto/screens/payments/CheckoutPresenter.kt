@@ -103,7 +103,7 @@ class CheckoutPresenter @Inject constructor(
             )
 
         val response = executeSafe {
-            val userId = credentialsManager.getUserId() ?: throw UserNotLoggedInException()
+            val userId = credentialsManager.userId ?: throw UserNotLoggedInException()
 
             val selectedPackages = mutableListOf<SelectedPackageInput>()
             // The amount starts at the main package price and grows with every extra package, so
@@ -120,7 +120,7 @@ class CheckoutPresenter @Inject constructor(
                 // the main package below is sent only the free ones. For example, freeTopCount 2
                 // and topTimes [1, 3, 5, 7] leave [1, 3] and move out [5, 7].
                 while (event.topTimes.size > freeTopCount) {
-                    additionalTopTimes.add(event.topTimes.removeAt(freeTopCount))
+                    additionalTopTimes.add((event.topTimes as MutableList).removeAt(freeTopCount))
                 }
                 // Each extra top time becomes its own additional package holding one top time and
                 // adding one additional price. Two extras at 100 add 200 to orderPrice.
@@ -191,7 +191,7 @@ class CheckoutPresenter @Inject constructor(
                 .userId(userId)
                 .amount(orderPrice)
                 .packages(selectedPackages)
-                .intention(event.paymentPackage.intentionAPIType)
+                .intention(event.paymentPackage.getIntentionAPIType())
 
             when (event) {
                 is CheckoutEvent.CreatePayment.ByWallet -> {

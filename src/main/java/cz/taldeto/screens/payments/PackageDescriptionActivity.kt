@@ -60,7 +60,7 @@ class PackageDescriptionActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.rcv_features).layoutManager = LinearLayoutManager(this)
         // When features is null, no adapter is set and the list stays empty.
         paymentPackage.features?.let { findViewById<RecyclerView>(R.id.rcv_features).adapter = PackageFeaturesAdapter(it) }
-        // Nothing is logged when getAnalytics() or builder() returns null.
-        getAnalytics()?.builder(EventModel.Type.PACKAGE_DESCRIPTION_OPEN)?.log()
+        // Nothing is logged when analytics or builder() returns null.
+        analytics?.builder(EventModel.Type.PACKAGE_DESCRIPTION_OPEN)?.log()
     }
 }

@@ -24,7 +24,7 @@ import cz.taldeto.model.PaymentPackage
 import cz.taldeto.type.PromokitDeliveryType
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.startAutocomplete
 import cz.taldeto.utils.extensions.openBrowser
@@ -83,7 +83,7 @@ class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
         setContentView(R.layout.activity_promokit_delivery_chooser)
         setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener { onBackPressed() }
