@@ -18,6 +18,7 @@ import cz.taldeto.R
 import cz.taldeto.database.model.AdvertDraft
 import cz.taldeto.database.model.manager
 import cz.taldeto.manager.AdvertDraftManager
+import cz.taldeto.manager.DefaultStateManager
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
@@ -133,6 +134,7 @@ class CreateAdvertPhotosActivity : BaseActivity(), BaseView {
                 }
                 (findViewById<GridView>(R.id.grv_photos).adapter as? PhotosPickerAdapter)?.notifyDataSetChanged()
             }
+            else -> DefaultStateManager.processOtherStates(model, this)
         }
     }
 
