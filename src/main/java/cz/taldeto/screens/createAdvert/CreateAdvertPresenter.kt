@@ -227,23 +227,24 @@ class CreateAdvertPresenter @Inject constructor(
                     else -> emptyList()
                 }
                 val advertInput = advertDraft.toCreateInput(connectImages)
-                val advertId = if (event.isNew) {
+                val advert = if (event.isNew) {
                     apolloClient.mutate(CreateAdvertMutation.builder().input(advertInput).build()).await()
-                            ?.advert()?.fragments()?.myAdvertsFields()?.id()
+                            ?.advert()?.fragments()?.myAdvertsFields()
                 } else {
                     // Updating requires advertId whenever isNew is false.
                     apolloClient.mutate(UpdateAdvertMutation.builder().id(event.advertId!!).input(advertInput).build()).await()
-                            ?.advert()?.fragments()?.myAdvertsFields()?.id()
+                            ?.advert()?.fragments()?.myAdvertsFields()
                 }
                 // Phone and email validation are requested only after the advert is saved. A
                 // missing or unsuccessful response counts as false and does not fail the upload.
-                advertId?.let {
+                advert?.id()?.let {
                     val phoneValidation = apolloClient.mutate(RequestAdvertPhoneValidationMutation.builder().id(it).locale(Locale.CS_CZ).build()).await()
                             ?.advert()?.requestPhoneValidation()?.success() ?: false
                     val emailValidation = apolloClient.mutate(RequestAdvertEmailValidationMutation.builder().id(it).locale(Locale.CS_CZ).build()).await()
                             ?.advert()?.requestEmailValidation()?.success() ?: false
                     // Then the local photos go to the saved advert, removed server photos are deleted
-                    // and checkout gets the packages the server offers for it.
+                    // and checkout gets the packages the server offers for it, in the advert's
+                    // locale (CS when it has none, as checkout takes only CS or SK).
                     val uId = apolloClient.query(AuthUserQuery()).await().authUser()?.fragments()?.userFields()?.id() ?: throw IOException("Upload failed")
                     val files = event.manager.getCreateAdvertImages()
                     files.forEachIndexed { index, file -> uploadAdvertImage(index, files.size, file.path, uId, it) }
@@ -251,7 +252,7 @@ class CreateAdvertPresenter @Inject constructor(
                     imagesToDelete.forEachIndexed { index, imageId -> deleteAdvertImage(index, imagesToDelete.size, uId, imageId) }
                     val packages = apolloClient.query(PackageListQuery.builder().filter(PackageCategory.ADVERT).recordID(it).build()).await()
                             .packageList()?.map(PaymentPackageMapper())?.toMutableList() ?: throw IOException("Upload failed")
-                    Triple(it, Locale.CS_CZ, packages)
+                    Triple(it, advert?.locale() ?: Locale.CS, packages)
                 } ?: throw IOException("Upload failed")
             }
         }.takeIf { it.success }?.data
