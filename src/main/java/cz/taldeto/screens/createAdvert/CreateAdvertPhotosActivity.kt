@@ -18,10 +18,11 @@ import cz.taldeto.R
 import cz.taldeto.database.model.AdvertDraft
 import cz.taldeto.database.model.manager
 import cz.taldeto.manager.AdvertDraftManager
+import cz.taldeto.manager.DefaultStateManager
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.hideKeyboard
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -47,7 +48,7 @@ class CreateAdvertPhotosActivity : BaseActivity(), BaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_advert_photos)
-        this.getApp()?.getAppComponent()?.inject(this)
+        this.app?.appComponent?.inject(this)
         setSupportActionBar(findViewById<Toolbar>(R.id.bigToolbar))
         findViewById<ImageButton>(R.id.btn_toolbar_back).setOnClickListener {
             onBackPressed()
@@ -133,6 +134,7 @@ class CreateAdvertPhotosActivity : BaseActivity(), BaseView {
                 }
                 (findViewById<GridView>(R.id.grv_photos).adapter as? PhotosPickerAdapter)?.notifyDataSetChanged()
             }
+            else -> DefaultStateManager.processOtherStates(model, this)
         }
     }
 
