@@ -21,7 +21,7 @@ import cz.taldeto.fragment.AdvertsFields
 import cz.taldeto.screens.adverts.common.setLabel
 import cz.taldeto.type.AdvertUserstateState
 import cz.taldeto.utils.extensions.gone
-import cz.taldeto.utils.extensions.likeScaleAnim
+import cz.taldeto.utils.extensions.getLikeScaleAnim
 import cz.taldeto.utils.extensions.setAdvertUserstate
 import cz.taldeto.utils.extensions.setFavoriteState
 import cz.taldeto.utils.extensions.visible
@@ -100,7 +100,7 @@ class RecyclerViewWdAdvertAdapter(
                 images,
                 ImageView.ScaleType.CENTER_CROP,
                 false,
-                onClick = {
+                onClickListener = {
                     if (position < advertList.size) {
                         advertList[position].fragments().advertsFields().id()?.let { id ->
                             onClickListener(id, position)
@@ -151,7 +151,7 @@ class RecyclerViewWdAdvertAdapter(
         }
 
         holder.itemView.findViewById<ToggleButton>(R.id.likeButton).setOnClickListener {
-            it.findViewById<ToggleButton>(R.id.likeButton).startAnimation(likeScaleAnim)
+            it.findViewById<ToggleButton>(R.id.likeButton).startAnimation(getLikeScaleAnim())
             // The toggle has already flipped by the time this listener runs, so isChecked is the
             // new state.
             notifyLikeListeners(holder.itemView.findViewById<ToggleButton>(R.id.likeButton).isChecked, position)

@@ -20,7 +20,7 @@ import cz.taldeto.utils.analytics.EventModel
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.persistence.CredentialsManager
 import cz.taldeto.utils.persistence.MiscStorage
@@ -59,7 +59,7 @@ class InitialSearchFilterActivity : BaseActivity(), BaseView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_initial_search_filter)
 
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
 
         setSupportActionBar(bigToolbar)
         btn_toolbar_back.gone()
@@ -84,7 +84,7 @@ class InitialSearchFilterActivity : BaseActivity(), BaseView {
                 MAX_VISIBLE_ITEMS_SWITCHER_ESTATE_TYPE
         )
         chooser_address.setOnClickListener {
-            PlacePickerActivity.start(this, filterManager.getLocationBoundaries())
+            PlacePickerActivity.start(this, filterManager.locationBoundaries)
         }
         btn_search.setOnClickListener {
             validateAndFinish()
@@ -97,7 +97,7 @@ class InitialSearchFilterActivity : BaseActivity(), BaseView {
                 // valid credentials, it does nothing.
                 blockToExecuteOnResume = {
                     if (credentialsManager.hasValidCredentials()) {
-                        miscStorage.setOnboardingDone(true)
+                        miscStorage.isOnboardingDone = true
                         this.analytics?.builder(EventModel.Type.INITIAL_SEARCH_RESULT)?.setAction(EventModel.Action.CREATE_ADVERT)?.log()
                         CreateAdvertActivity.start(this@InitialSearchFilterActivity, true)
                         this@InitialSearchFilterActivity.finish()
@@ -141,7 +141,7 @@ class InitialSearchFilterActivity : BaseActivity(), BaseView {
         // A null chosenPosition becomes -1, so getOrNull returns null. That case, like any
         // out-of-range position, counts as a missing offer type.
         OfferType.values().getOrNull(chooser_offer_type.chosenPosition ?: -1)?.let {
-            filterManager.setOfferType(it)
+            filterManager.offerType = it
         } ?: run {
             errors++
             header_offer_type.setError(R.string.mandatory_field)
@@ -149,33 +149,33 @@ class InitialSearchFilterActivity : BaseActivity(), BaseView {
         }
         // The stored map is reused, or a new LinkedHashMap when none is stored. Each entry is
         // keyed by the enum name and holds that item's selected flag.
-        filterManager.getEstateType().apply {
+        filterManager.estateType?.toMutableMap().apply {
             (this ?: LinkedHashMap()).apply {
                 val estateTypes = EstateType.values()
-                switcher_estate_type.getItems().forEachIndexed { index, item ->
+                switcher_estate_type.items.forEachIndexed { index, item ->
                     this[estateTypes[index].name] = item.second
                 }
-                filterManager.setEstateType(this)
+                filterManager.estateType = this
             }
         }
         // Location and estate types are saved even when validation fails. Only onboarding
         // completion and navigation wait for zero errors.
         pickedPlace?.run {
-            filterManager.setLocationName(this.name)
-            filterManager.setCurrentLocationActive(this.usingCurrentLocation)
-            filterManager.setSelectedOnMap(false)
-            filterManager.setLocationBoundaries(this.viewPort)
+            filterManager.locationName = this.name
+            filterManager.isCurrentLocationActive = this.usingCurrentLocation
+            filterManager.isSelectedOnMap = false
+            filterManager.locationBoundaries = this.viewPort
         }
         // Applied after the picked place, so a map area overrides its boundaries and location
         // flags when both are set.
         bounds?.let {
-            filterManager.setCurrentLocationActive(false)
-            filterManager.setSelectedOnMap(true)
-            filterManager.setLocationBoundaries(it)
+            filterManager.isCurrentLocationActive = false
+            filterManager.isSelectedOnMap = true
+            filterManager.locationBoundaries = it
         }
 
         if (errors == 0) {
-            miscStorage.setOnboardingDone(true)
+            miscStorage.isOnboardingDone = true
             this.analytics?.builder(EventModel.Type.INITIAL_SEARCH_RESULT)?.setAction(EventModel.Action.CREATE_ADVERT)?.log()
             startMainActivity()
             finish()

@@ -3,6 +3,7 @@ package cz.taldeto.screens.searchFilter
 import cz.taldeto.R
 import cz.taldeto.manager.DefaultStateManager
 import cz.taldeto.utils.analytics.EventModel
+import cz.taldeto.utils.extensions.app
 
 internal class SaveWatchdogAction(private val activity: SearchFilterActivity) : () -> Unit {
 
@@ -19,14 +20,14 @@ internal class SaveWatchdogAction(private val activity: SearchFilterActivity) : 
                 R.string.activate_premium_btn
             )
 
-            activity.analytics?.builder(EventModel.Type.ADVERTS_FILTER_SAVE_WATCHDOG)
+            activity.app?.appComponent?.getAnalyticsUtils()?.builder(EventModel.Type.ADVERTS_FILTER_SAVE_WATCHDOG)
                 ?.setStatus(EventModel.Status.NOT_ALLOWED)
                 ?.log()
         } else {
             activity.validateAndSend()
 
             // SUCCESS is logged after validateAndSend returns; its outcome is not checked here.
-            activity.analytics?.builder(EventModel.Type.ADVERTS_FILTER_SAVE_WATCHDOG)
+            activity.app?.appComponent?.getAnalyticsUtils()?.builder(EventModel.Type.ADVERTS_FILTER_SAVE_WATCHDOG)
                 ?.setStatus(EventModel.Status.SUCCESS)
                 ?.log()
         }

@@ -106,13 +106,13 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         filterManager = when (managerType) {
             ManagerType.PERSISTENT.type -> {
                 analytics?.builder(EventModel.Type.ADVERTS_FILTER_OPEN)?.setSource(EventModel.Source.LIST)?.log()
-                app?.appComponent?.filterManager ?: throw SomethingNotImplementedException()
+                app?.appComponent?.getFilterManager() ?: throw SomethingNotImplementedException()
             }
             ManagerType.MAP.type -> {
                 analytics?.builder(EventModel.Type.ADVERTS_FILTER_OPEN)?.setSource(EventModel.Source.MAP)?.log()
-                app?.appComponent?.filterManager ?: throw SomethingNotImplementedException()
+                app?.appComponent?.getFilterManager() ?: throw SomethingNotImplementedException()
             }
-            ManagerType.WATCHDOG.type -> app?.appComponent?.watchdogFilterManager ?: throw SomethingNotImplementedException()
+            ManagerType.WATCHDOG.type -> app?.appComponent?.getWatchdogFilterManager() ?: throw SomethingNotImplementedException()
             else -> throw SomethingNotImplementedException()
         }
 
@@ -139,11 +139,11 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                 action()
             } else {
                 // after login, continue with saving the watchdog
-                setInvokeOnResume {
+                invokeOnResume = {
                     if (credentialManager.hasValidCredentials()) action()
                 }
-                render(BaseModel.LoginRequired(messageResId = R.string.login_required_message_todo,
-                                               reasonResId = R.string.login_required_reason_general))
+                render(BaseModel.LoginRequired(message = R.string.login_required_message_todo,
+                                               reason = R.string.login_required_reason_general))
                 analytics?.builder(EventModel.Type.ADVERTS_FILTER_SAVE_WATCHDOG)
                         ?.setStatus(EventModel.Status.LOGIN_REQUIRED)?.log()
             }
@@ -237,14 +237,14 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                 MAX_VISIBLE_ITEMS_SWITCHER_DISPOSITION)
         switcherDisposition.setOnItemClickListener { changesCount++ }
 
-        ninPriceFrom.value = filterManager.priceFrom
+        ninPriceFrom.setValue(filterManager.priceFrom)
         ninPriceFrom.setOnValueChangeListener { changesCount++ }
-        ninPriceTo.value = filterManager.priceTo
+        ninPriceTo.setValue(filterManager.priceTo)
         ninPriceTo.setOnValueChangeListener { changesCount++ }
 
-        ninSurfaceFrom.value = filterManager.surfaceFrom
+        ninSurfaceFrom.setValue(filterManager.surfaceFrom)
         ninSurfaceFrom.setOnValueChangeListener { changesCount++ }
-        ninSurfaceTo.value = filterManager.surfaceTo
+        ninSurfaceTo.setValue(filterManager.surfaceTo)
         ninSurfaceTo.setOnValueChangeListener { changesCount++ }
     }
 
@@ -252,35 +252,35 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         chooserOwnership.setOnClickListener {
             // Request codes 1006–1009 must match the branches in onActivityResult. toTypedArray
             // hands the picker a new array, so the local list changes only through the result.
-            ItemSwitcherActivity.start(activity = this,
-                    switcherTitle = getString(R.string.ownership),
-                    items = Ownership.values().map { getString(it.stringResId) }.toTypedArray(),
-                    selection = ownershipSelection.toTypedArray(),
+            ItemSwitcherActivity.start(context = this,
+                    title = getString(R.string.ownership),
+                    itemsTitles = Ownership.values().map { getString(it.stringResId) }.toTypedArray(),
+                    itemsSelection = ownershipSelection.toTypedArray(),
                     requestCode = 1006)
         }
 
         chooserConstruction.setOnClickListener {
-            ItemSwitcherActivity.start(activity = this,
-                    switcherTitle = getString(R.string.construction),
-                    items = Construction.values().map { getString(it.stringResId) }.toTypedArray(),
-                    selection = constructionSelection.toTypedArray(),
+            ItemSwitcherActivity.start(context = this,
+                    title = getString(R.string.construction),
+                    itemsTitles = Construction.values().map { getString(it.stringResId) }.toTypedArray(),
+                    itemsSelection = constructionSelection.toTypedArray(),
                     requestCode = 1007)
         }
 
         chooserEquipped.setOnClickListener {
-            ItemSwitcherActivity.start(activity = this,
-                    switcherTitle = getString(R.string.equipped),
-                    items = Equipped.values().map { getString(it.stringResId) }.toTypedArray(),
-                    selection = equippedSelection.toTypedArray(),
+            ItemSwitcherActivity.start(context = this,
+                    title = getString(R.string.equipped),
+                    itemsTitles = Equipped.values().map { getString(it.stringResId) }.toTypedArray(),
+                    itemsSelection = equippedSelection.toTypedArray(),
                     requestCode = 1008)
         }
 
         chooserOthers.setOnClickListener {
             // This label order must match the array indices 0–7 read in the 1009 branch and the
             // selection array below.
-            ItemSwitcherActivity.start(activity = this,
-                    switcherTitle = getString(R.string.filter_others),
-                    items = arrayOf(getString(R.string.filter_balcony),
+            ItemSwitcherActivity.start(context = this,
+                    title = getString(R.string.filter_others),
+                    itemsTitles = arrayOf(getString(R.string.filter_balcony),
                             getString(R.string.filter_loggia),
                             getString(R.string.filter_terrace),
                             getString(R.string.filter_garage),
@@ -288,7 +288,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                             getString(R.string.filter_lift),
                             getString(R.string.filter_cellar),
                             getString(R.string.filter_newBuilding)),
-                    selection = arrayOf(filterBalcony ?: false, filterLoggia ?: false, filterTerrace ?: false, filterGarage
+                    itemsSelection = arrayOf(filterBalcony ?: false, filterLoggia ?: false, filterTerrace ?: false, filterGarage
                             ?: false, filterParking ?: false, filterLift ?: false, filterCellar ?: false, filterNewBuilding ?: false),
                     requestCode = 1009)
         }
@@ -485,8 +485,8 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         }
 
         // price
-        priceFrom = ninPriceFrom.value
-        priceTo = ninPriceTo.value
+        priceFrom = ninPriceFrom.getValue()
+        priceTo = ninPriceTo.getValue()
         // Equal bounds are rejected too, so 100 to 100 is an error. If either bound is empty, the
         // check is skipped.
         if (priceFrom != null && priceTo != null && priceFrom >= priceTo) {
@@ -496,8 +496,8 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         }
 
         // surface
-        surfaceFrom = ninSurfaceFrom.value
-        surfaceTo = ninSurfaceTo.value
+        surfaceFrom = ninSurfaceFrom.getValue()
+        surfaceTo = ninSurfaceTo.getValue()
         if (surfaceFrom != null && surfaceTo != null && surfaceFrom >= surfaceTo) {
             headerSurface.setError(R.string.error_to_must_be_grather_than_from)
             errors++
@@ -559,7 +559,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
      * starts with null.
      */
     fun validateAndSend() {
-        val wbManager = app?.appComponent?.watchdogFilterManager
+        val wbManager = app?.appComponent?.getWatchdogFilterManager()
         hideKeyboard()
         hideErrors()
 
@@ -593,8 +593,8 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         }
 
         // price
-        priceFrom = ninPriceFrom.value
-        priceTo = ninPriceTo.value
+        priceFrom = ninPriceFrom.getValue()
+        priceTo = ninPriceTo.getValue()
         if (priceFrom != null && priceTo != null && priceFrom >= priceTo) {
             headerPrice.setError(R.string.error_to_must_be_grather_than_from)
             errors++
@@ -602,8 +602,8 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         }
 
         // surface
-        surfaceFrom = ninSurfaceFrom.value
-        surfaceTo = ninSurfaceTo.value
+        surfaceFrom = ninSurfaceFrom.getValue()
+        surfaceTo = ninSurfaceTo.getValue()
         if (surfaceFrom != null && surfaceTo != null && surfaceFrom >= surfaceTo) {
             headerSurface.setError(R.string.error_to_must_be_grather_than_from)
             errors++
@@ -650,7 +650,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         wbManager?.isCurrentLocationActive = filterManager.isCurrentLocationActive
         wbManager?.locationBoundaries = filterManager.locationBoundaries
         wbManager?.isSelectedOnMap = filterManager.isSelectedOnMap
-        CreateWatchdogActivity.start(activity = null, context = this, isEditMode = false, watchdogFilterManager = wbManager, currentCountOfWatchdog = currentCountOfWatchdogs)
+        CreateWatchdogActivity.start(fragment = null, activity = this, isPremium = credentialManager.isPremium, filterManager = wbManager, currentCountOfWatchdogs = currentCountOfWatchdogs)
     }
 
     private fun clearAll() {
@@ -667,10 +667,10 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         chooserBoundaries.resetChoose()
         switcherEstateType.deselectAll()
         switcherDisposition.deselectAll()
-        ninPriceFrom.value = null
-        ninPriceTo.value = null
-        ninSurfaceFrom.value = null
-        ninSurfaceTo.value = null
+        ninPriceFrom.setValue(null)
+        ninPriceTo.setValue(null)
+        ninSurfaceFrom.setValue(null)
+        ninSurfaceTo.setValue(null)
         // The lists are cleared in place, so their size keeps matching the enum lists.
         ownershipSelection.forEachIndexed { index, _ -> ownershipSelection[index] = false }
         constructionSelection.forEachIndexed { index, _ -> constructionSelection[index] = false }

@@ -37,7 +37,7 @@ import cz.taldeto.utils.base.BaseModel.LoginRequired
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.extensions.emptyAdapter
 import cz.taldeto.utils.extensions.fadeView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.isVisible
 import cz.taldeto.utils.extensions.showOrHide
@@ -69,9 +69,9 @@ class WatchdogFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // If getApp() or appComponent is null, presenter stays uninitialized and onViewCreated
+        // If app or appComponent is null, presenter stays uninitialized and onViewCreated
         // throws UninitializedPropertyAccessException.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -86,7 +86,7 @@ class WatchdogPresenter @Inject constructor(
                 // through to the generic error.
                 response.responseException?.exception != null -> render(BaseModel.ErrorState.GeneralErrorState(response.responseException!!.exception!!))
                 else -> {
-                    render<BaseModel>(BaseModel.ErrorState.Error())
+                    render(BaseModel.ErrorState.Error())
                 }
             }
         }

@@ -22,7 +22,7 @@ import cz.taldeto.utils.analytics.EventModel
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.persistence.CredentialsManager
 
@@ -112,7 +112,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
 
         setContentView(R.layout.activity_create_watchdog)
         // Injection must happen before the presenter or filterManager is touched below.
-        getApp()?.getAppComponent()?.inject(this)
+        app?.appComponent?.inject(this)
         isPremium = intent.getBooleanExtra(PREMIUM_EXTRA, false)
         currentCountOfWatchdogs = intent.getIntExtra(EXTRA_COUNT_WATCHDOG, DEF_COUNT_WATCHDOG)
         watchdogId = intent.getIntExtra(WATCHDOG_ID_EXTRA, 0)
@@ -131,8 +131,8 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
         // every field ends up null.
         filterManager.clearAll()
         reWriteFilterManager(intent.getParcelableExtra(FILTER_MANAGER_EXTRA))
-        isSelectedOnMap = filterManager.isSelectedOnMap() ?: false
-        bounds = filterManager.getLocationBoundaries()
+        isSelectedOnMap = filterManager.isSelectedOnMap ?: false
+        bounds = filterManager.locationBoundaries
 
         cr_watchdog_btn_add?.setOnClickListener {
             createWatchDog()
@@ -156,24 +156,23 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
             is CreateWatchdogModel.Manager -> {
                 // Swaps the injected manager for the model's instance. Later filter and picker
                 // launches use this one.
-                filterManager = model.getManager()
-                selectedAddress = model.getSelectedAddress()
-                isSelectedOnMap = model.isSelectedOnMap()
-                gpsPolygonInput = model.getPolygonFormatted()
-                bounds = model.getBounds()
+                filterManager = model.manager
+                selectedAddress = model.selectedAddress
+                isSelectedOnMap = model.isSelectedOnMap
+                gpsPolygonInput = model.polygonFormatted
+                bounds = model.bounds
                 isBasicChoose = true
 
                 cr_watchdog_chooser_default_value?.makeCheckedChoose()
                 // The stored frequency maps back to a position through emailFrequencies, e.g.
                 // DAILY gives position 1.
-                chooser_frequency_notify?.setChosenPosition(
-                    emailFrequencies.indexOf(model.getWatchdogFrequency())
-                )
+                chooser_frequency_notify?.chosenPosition =
+                    emailFrequencies.indexOf(model.watchdogFrequency)
                 if (selectedAddress != null && !isSelectedOnMap) {
                     cr_watchdog_chooser_search_address?.makeCheckedChoose()
                     cr_watchdog_chooser_search_address?.showValue(selectedAddress)
                     cr_watchdog_chooser_search_address_map?.deactivate()
-                } else if (isSelectedOnMap && model.getPolygonFormatted() != null) {
+                } else if (isSelectedOnMap && model.polygonFormatted != null) {
                     cr_watchdog_chooser_search_address?.deactivate()
                     cr_watchdog_chooser_search_address_map?.makeCheckedChoose()
                 }
@@ -188,7 +187,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
                 finish()
             }
             is BaseModel.ErrorState.GeneralErrorState -> {
-                showError(model.getMessage())
+                showError(model.message)
             }
             is BaseModel.ErrorState.NetworkError -> {
                 showError(getString(R.string.network_error_msg))
@@ -228,13 +227,13 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
                     // viewport.
                     data.getParcelableExtra<PlacePickerActivity.PickedPlace>("extra_picked_place")
                         ?.let { place ->
-                            filterManager.setSelectedOnMap(false)
+                            filterManager.isSelectedOnMap = false
                             selectedAddress = place.name
-                            filterManager.setLocationName(place.name)
-                            filterManager.setCurrentLocationActive(place.usingCurrentLocation)
-                            filterManager.setLocationBoundaries(place.viewPort)
-                            filterManager.getLocationBoundaries()?.let {
-                                gpsPolygonInput = it.getGPSPolygonInput()
+                            filterManager.locationName = place.name
+                            filterManager.isCurrentLocationActive = place.usingCurrentLocation
+                            filterManager.locationBoundaries = place.viewPort
+                            filterManager.locationBoundaries?.let {
+                                gpsPolygonInput = getGPSPolygonInput(it)
                                 bounds = it
                             }
                             isSelectedOnMap = false
@@ -254,11 +253,11 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
                     // wins.
                     data.getParcelableExtra<LatLngBounds>("extra_picker_bounds")
                         ?.let { place ->
-                            filterManager.setCurrentLocationActive(false)
-                            filterManager.setSelectedOnMap(true)
-                            filterManager.setLocationBoundaries(place)
-                            filterManager.getLocationBoundaries()?.let {
-                                gpsPolygonInput = it.getGPSPolygonInput()
+                            filterManager.isCurrentLocationActive = false
+                            filterManager.isSelectedOnMap = true
+                            filterManager.locationBoundaries = place
+                            filterManager.locationBoundaries?.let {
+                                gpsPolygonInput = getGPSPolygonInput(it)
                                 bounds = it
                             }
                             isSelectedOnMap = true
@@ -277,11 +276,11 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
                     cr_watchdog_chooser_search_address_map?.resetChoose()
                     cr_watchdog_chooser_search_address_map?.setActive()
 
-                    filterManager.setLocationName(null)
-                    filterManager.setCurrentLocationActive(null)
-                    filterManager.setLocationBoundaries(null)
-                    filterManager.setLocationBoundaries(null)
-                    filterManager.setSelectedOnMap(false)
+                    filterManager.locationName = null
+                    filterManager.isCurrentLocationActive = null
+                    filterManager.locationBoundaries = null
+                    filterManager.locationBoundaries = null
+                    filterManager.isSelectedOnMap = false
                     gpsPolygonInput = null
                     bounds = null
                     invokeOnResume = {
@@ -299,7 +298,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
                     bounds = data.getParcelableExtra("extra_bounds_map")
                     // The local value shadows the field until it is assigned at the end of this
                     // block.
-                    val gpsPolygonInput = bounds?.getGPSPolygonInput()
+                    val gpsPolygonInput = bounds?.let { getGPSPolygonInput(it) }
                     cr_watchdog_chooser_search_address_map?.makeCheckedChoose()
                     cr_watchdog_chooser_search_address?.deactivate()
                     cr_watchdog_header_local?.hideError()
@@ -327,10 +326,10 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
         frequencyNotification.add(getString(R.string.cr_watchdog_chooser_frequency_daily))
         frequencyNotification.add(getString(R.string.cr_watchdog_chooser_frequency_weekly))
         // Three visible items, one per frequency. The initial 0 selection is cleared by
-        // setChosenPosition(null) below, so the user must pick a frequency.
+        // chosenPosition = null below, so the user must pick a frequency.
         chooser_frequency_notify?.setItems(frequencyNotification, MAX_VISIBLE_ITEMS, 0)
         chooser_frequency_notify?.setOnItemClickListenerClickPreventing { position ->
-            if (!credentialsManager.isPremium() && frequencyNotification[position] == getString(R.string.cr_watchdog_chooser_frequency_now)) {
+            if (!credentialsManager.isPremium && frequencyNotification[position] == getString(R.string.cr_watchdog_chooser_frequency_now)) {
                 DefaultStateManager.showPremiumDialog(this, getString(R.string.watchdog_immediate_title), getString(R.string.watchdog_immediate_msg), R.string.activate_premium_btn)
                 // Resetting the items with a null selection drops the blocked choice, and
                 // returning false stops the click from selecting it.
@@ -341,7 +340,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
                 return@setOnItemClickListenerClickPreventing true
             }
         }
-        chooser_frequency_notify?.setChosenPosition(null)
+        chooser_frequency_notify?.chosenPosition = null
         initButtonSections()
     }
 
@@ -349,10 +348,10 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
         cr_watchdog_chooser_default_value?.setOnClickListener {
             // The filter screen edits filterManager in place. Only its result code returns here
             // (1005).
-            SearchFilterActivity.start(this, this, currentCountOfWatchdogs, ManagerType.WATCHDOG.getType(), filterManager)
+            SearchFilterActivity.start(this, this, currentCountOfWatchdogs, ManagerType.WATCHDOG.type, filterManager)
         }
 
-        cr_watchdog_chooser_search_address?.setOnClickListener { PlacePickerActivity.start(this@CreateWatchdogActivity, filterManager.getLocationBoundaries()) }
+        cr_watchdog_chooser_search_address?.setOnClickListener { PlacePickerActivity.start(this@CreateWatchdogActivity, filterManager.locationBoundaries) }
 
         cr_watchdog_chooser_search_address_map?.setOnClickListener { WatchdogMapsActivity.start(this@CreateWatchdogActivity, bounds) }
     }
@@ -363,7 +362,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
         if (initValues()) {
             var event: CreateWatchdogEvent.CreateWatchDog? = null
             val typeWatchdog =
-                chooser_frequency_notify?.getChosenPosition()?.let { getEnumWatchdogFrequency(it) }
+                chooser_frequency_notify?.chosenPosition?.let { getEnumWatchdogFrequency(it) }
             gpsPolygonInput?.let {
                 event = typeWatchdog?.let { frequency ->
                     CreateWatchdogEvent.CreateWatchDog(frequency, it, isSelectedOnMap, selectedAddress, watchdogId)
@@ -382,7 +381,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
             cr_watchdog_header_def?.setError(R.string.mandatory_field)
         } else if (gpsPolygonInput?.points() == null) {
             cr_watchdog_header_local?.setError(R.string.mandatory_field)
-        } else if (chooser_frequency_notify?.getChosenPosition() == null) {
+        } else if (chooser_frequency_notify?.chosenPosition == null) {
             cr_watchdog_header_frequency_notify?.setError(R.string.mandatory_field)
         } else {
             isFieldsOK = true
@@ -410,29 +409,29 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
         if (watchdogFilterManager != null) {
             isBasicChoose = true
         }
-        filterManager.setOfferType(watchdogFilterManager?.getOfferType())
-        filterManager.setEstateType(watchdogFilterManager?.getEstateType())
-        filterManager.setDisposition(watchdogFilterManager?.getDisposition())
-        filterManager.setPriceFrom(watchdogFilterManager?.getPriceFrom())
-        filterManager.setPriceTo(watchdogFilterManager?.getPriceTo())
-        filterManager.setSurfaceFrom(watchdogFilterManager?.getSurfaceFrom())
-        filterManager.setSurfaceTo(watchdogFilterManager?.getSurfaceTo())
-        filterManager.setOwnership(watchdogFilterManager?.getOwnership())
-        filterManager.setConstruction(watchdogFilterManager?.getConstruction())
-        filterManager.setEquipped(watchdogFilterManager?.getEquipped())
-        filterManager.setBalcony(watchdogFilterManager?.getBalcony())
-        filterManager.setTerrace(watchdogFilterManager?.getTerrace())
-        filterManager.setLocationName(watchdogFilterManager?.getLocationName())
-        filterManager.setCurrentLocationActive(watchdogFilterManager?.isCurrentLocationActive())
-        filterManager.setLocationBoundaries(watchdogFilterManager?.getLocationBoundaries())
-        filterManager.setSelectedOnMap(watchdogFilterManager?.isSelectedOnMap())
+        filterManager.offerType = watchdogFilterManager?.offerType
+        filterManager.estateType = watchdogFilterManager?.estateType
+        filterManager.disposition = watchdogFilterManager?.disposition
+        filterManager.priceFrom = watchdogFilterManager?.priceFrom
+        filterManager.priceTo = watchdogFilterManager?.priceTo
+        filterManager.surfaceFrom = watchdogFilterManager?.surfaceFrom
+        filterManager.surfaceTo = watchdogFilterManager?.surfaceTo
+        filterManager.ownership = watchdogFilterManager?.ownership
+        filterManager.construction = watchdogFilterManager?.construction
+        filterManager.equipped = watchdogFilterManager?.equipped
+        filterManager.balcony = watchdogFilterManager?.balcony
+        filterManager.terrace = watchdogFilterManager?.terrace
+        filterManager.locationName = watchdogFilterManager?.locationName
+        filterManager.isCurrentLocationActive = watchdogFilterManager?.isCurrentLocationActive
+        filterManager.locationBoundaries = watchdogFilterManager?.locationBoundaries
+        filterManager.isSelectedOnMap = watchdogFilterManager?.isSelectedOnMap
     }
 
     private fun controlIfLocationExist() {
         // Without stored boundaries the choosers stay untouched and gpsPolygonInput stays null, so
         // validation flags the location.
-        filterManager.getLocationBoundaries()?.let {
-            gpsPolygonInput = it.getGPSPolygonInput()
+        filterManager.locationBoundaries?.let {
+            gpsPolygonInput = getGPSPolygonInput(it)
             if (isSelectedOnMap) {
                 cr_watchdog_chooser_search_address?.deactivate()
                 cr_watchdog_chooser_search_address_map?.makeCheckedChoose()

@@ -20,7 +20,7 @@ import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BasePresenter
 import cz.taldeto.utils.extensions.await
 import cz.taldeto.utils.extensions.byWatchdogManager
-import cz.taldeto.utils.getLatLngBounds1
+import cz.taldeto.utils.getLatLngBounds
 import cz.taldeto.utils.persistence.CredentialsManager
 import javax.inject.Inject
 import timber.log.Timber
@@ -59,36 +59,36 @@ class CreateWatchdogPresenter @Inject constructor(
             watch.criteria()?.let { criteria ->
 
                 // API enum values are mapped to the local model names used as filter keys
-                watchdogFilterManager.setOfferType(OfferType.values().find { it.apiType == criteria.offerType() })
+                watchdogFilterManager.offerType = OfferType.values().find { it.apiType == criteria.offerType() }
                 // API values with no matching local enum are dropped, and each remaining name maps
                 // to true. For example, three API values of which one is unknown give a two-entry
                 // map. A null list from the API is passed on as null, not as an empty map.
-                watchdogFilterManager.setEstateType(
+                watchdogFilterManager.estateType = (
                         criteria.estateType()?.mapNotNull { type -> EstateType.values().find { it.apiType == type }?.name }?.associate { it to true }?.toMutableMap()
                 )
-                watchdogFilterManager.setDisposition(
+                watchdogFilterManager.disposition = (
                         criteria.disposition()?.mapNotNull { disp -> Disposition.values().find { it.apiType == disp }?.name }?.associate { it to true }?.toMutableMap()
                 )
-                watchdogFilterManager.setOwnership(
+                watchdogFilterManager.ownership = (
                         criteria.ownership()?.mapNotNull { own -> Ownership.values().find { it.apiType == own }?.name }?.associate { it to true }?.toMutableMap()
                 )
-                watchdogFilterManager.setConstruction(
+                watchdogFilterManager.construction = (
                         criteria.construction()?.mapNotNull { cons -> Construction.values().find { it.apiType == cons }?.name }?.associate { it to true }?.toMutableMap()
                 )
-                watchdogFilterManager.setEquipped(
+                watchdogFilterManager.equipped = (
                         criteria.equipped()?.mapNotNull { eq -> Equipped.values().find { it.apiType == eq }?.name }?.associate { it to true }?.toMutableMap()
                 )
 
-                watchdogFilterManager.setPriceFrom(criteria.priceMin())
-                watchdogFilterManager.setPriceTo(criteria.priceMax())
-                watchdogFilterManager.setSurfaceFrom(criteria.surfaceMin())
-                watchdogFilterManager.setSurfaceTo(criteria.surfaceMax())
+                watchdogFilterManager.priceFrom = criteria.priceMin()
+                watchdogFilterManager.priceTo = criteria.priceMax()
+                watchdogFilterManager.surfaceFrom = criteria.surfaceMin()
+                watchdogFilterManager.surfaceTo = criteria.surfaceMax()
 
-                watchdogFilterManager.setBalcony(criteria.balcony())
-                watchdogFilterManager.setTerrace(criteria.terrace())
-                watchdogFilterManager.setGarage(criteria.garage())
-                watchdogFilterManager.setLift(criteria.lift())
-                watchdogFilterManager.setNewBuilding(criteria.newBuilding())
+                watchdogFilterManager.balcony = criteria.balcony()
+                watchdogFilterManager.terrace = criteria.terrace()
+                watchdogFilterManager.garage = criteria.garage()
+                watchdogFilterManager.lift = criteria.lift()
+                watchdogFilterManager.newBuilding = criteria.newBuilding()
 
 
                 // A watchdog without an email frequency is shown as NONE.
@@ -108,7 +108,7 @@ class CreateWatchdogPresenter @Inject constructor(
                                             GPSPointInput.builder().lat(it.lat()).lng(it.lng()).build()
                                         }
                                 ).build(),
-                                criteria.polygonFormatted()?.points()?.getLatLngBounds1(),
+                                criteria.polygonFormatted()?.points()?.let { getLatLngBounds(it) },
                                 criteria.isSelectedOnMap() ?: false,
                                 criteria.selectedAddress()
                         )
@@ -121,7 +121,7 @@ class CreateWatchdogPresenter @Inject constructor(
             watchdogFrequency: WatchdogFrequency,
             polygonFormatted: GPSPolygonInput,
             isSelectedOnMap: Boolean,
-            selectedAddress: String,
+            selectedAddress: String?,
             watchdogId: Int
     ) {
         blockingLoading {

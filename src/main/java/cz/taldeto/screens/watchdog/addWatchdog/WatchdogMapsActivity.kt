@@ -28,7 +28,7 @@ import cz.taldeto.R
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.extensions.await
 import cz.taldeto.utils.extensions.executeWithPermissionsCheck
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.visible
 import cz.taldeto.utils.extensions.visibleOrGone
 import cz.taldeto.utils.includeRadius
@@ -55,7 +55,7 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_watchdog_maps)
         // Fills locationProvider, which useCurrentLocation reads once the map is ready.
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
 
         findViewById<ImageButton>(R.id.watchdog_btn_toolbar_back)?.setOnClickListener {
             onBackPressed()
@@ -95,7 +95,6 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
      */
     @SuppressLint("MissingPermission")
     private fun useCurrentLocation() = executeWithPermissionsCheck(
-        this,
         Manifest.permission.ACCESS_FINE_LOCATION,
         2000
     ) {
@@ -119,7 +118,7 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
     private fun renderError(@StringRes errorResId: Int) {
         findViewById<TextView>(R.id.watchdog_txt_error).setText(errorResId)
 
-        visible(findViewById<RelativeLayout>(R.id.watchdog_error_container))
+        findViewById<RelativeLayout>(R.id.watchdog_error_container).visible()
 
         mapFragment?.getMapAsync {
             it.clear()
@@ -157,7 +156,7 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
         )
         constraintSet.applyTo(findViewById(R.id.watchdog_container))
         // The redo button shows only while the bottom content is hidden.
-        visibleOrGone(findViewById<Button>(R.id.watchdog_btn_search_in_this_area), !visible)
+        findViewById<Button>(R.id.watchdog_btn_search_in_this_area).visibleOrGone(!visible)
     }
 
     fun renderViewport(viewport: LatLngBounds) {

@@ -140,7 +140,7 @@ class WatchdogMapResultActivity : BaseActivity(), BaseView {
         presenter.enterWithView(this)
 
         bounds?.let {
-            presenter.event(WatchdogResultsEvent.RefreshMapWatchdogResults(watchdogId, it.getGPSPolygonInput(), true, dateInterval))
+            presenter.event(WatchdogResultsEvent.RefreshMapWatchdogResults(watchdogId, getGPSPolygonInput(it), true, dateInterval))
             renderViewport(it)
         }
 
@@ -171,7 +171,7 @@ class WatchdogMapResultActivity : BaseActivity(), BaseView {
                 // same item is still most visible, the list snaps back so that item is aligned to
                 // the start.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    findFirstMostVisibleItemPosition(rcvLayoutManager, wd_map_rcv_list)?.let { currentPosition ->
+                    rcvLayoutManager.findFirstMostVisibleItemPosition(wd_map_rcv_list)?.let { currentPosition ->
                         lastScrollPosition.let {
                             if (currentPosition != it) {
                                 onRcvItemChangeListener?.invoke(currentPosition)
@@ -189,18 +189,18 @@ class WatchdogMapResultActivity : BaseActivity(), BaseView {
             // Nothing is reloaded while no camera move has happened yet, but the button is still
             // hidden.
             mapProjection?.let {
-                presenter.event(WatchdogResultsEvent.RefreshMapWatchdogResults(watchdogId, it.getGPSPolygonInput(), false, dateInterval))
+                presenter.event(WatchdogResultsEvent.RefreshMapWatchdogResults(watchdogId, getGPSPolygonInput(it), false, dateInterval))
             }
 
             wd_map_btn_redo_search_in_this_area.gone()
 
-            getAnalytics()?.builder(EventModel.Type.WATCHDOG_RESULT_MAP_REDO_SEARCH)?.log()
+            analytics?.builder(EventModel.Type.WATCHDOG_RESULT_MAP_REDO_SEARCH)?.log()
         }
 
         wd_map_btn_toolbar_back?.setOnClickListener { onBackPressed() }
-        setFlyingVelocityFactor(wd_map_rcv_list, 70F)
+        wd_map_rcv_list.setFlyingVelocityFactor(70F)
 
-        getAnalytics()?.builder(EventModel.Type.WATCHDOG_RESULT_SHOW_MAP)?.log()
+        analytics?.builder(EventModel.Type.WATCHDOG_RESULT_SHOW_MAP)?.log()
     }
 
     override fun render(model: BaseModel) {
@@ -236,7 +236,7 @@ class WatchdogMapResultActivity : BaseActivity(), BaseView {
         // An existing adapter is refilled in place rather than replaced.
         val adapter = when (val result = wd_map_rcv_list.adapter) {
             is WatchdogResultMapAdvertsAdapter -> result.apply {
-                setAdverts(advertList)
+                adverts = advertList
                 notifyDataSetChanged()
             }
             else -> {
@@ -253,7 +253,7 @@ class WatchdogMapResultActivity : BaseActivity(), BaseView {
 
             // A click on the advert that is already selected opens its detail. A click on any
             // other advert only selects it.
-            adapter.setOnClickListener { oldAdvertId, newPosition ->
+            adapter.onClickListener = { oldAdvertId, newPosition ->
 
                 if (selectedAdvert?.fragments()?.advertsFields()?.id() == oldAdvertId) {
                     AdvertDetailActivity.start(null, this, oldAdvertId, EventModel.Source.WATCHDOG_MAP)

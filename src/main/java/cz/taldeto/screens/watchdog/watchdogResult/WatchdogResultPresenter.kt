@@ -88,10 +88,10 @@ class WatchdogResultPresenter
             when(hasListAdverts) {
                 false -> render(
                     WatchdogResultsModel.RenderErrorEmptyList(
-                        errorState = R.string.error_watchdog_results_empty)
+                        errorResId = R.string.error_watchdog_results_empty)
                 )
                 else -> render(
-                    WatchdogResultsModel.WatchdogResultsMap(watchdogAppResult = watchdogResults))
+                    WatchdogResultsModel.WatchdogResultsMap(list = watchdogResults))
             }
 
         } ?: run {
@@ -147,16 +147,16 @@ class WatchdogResultPresenter
             // totalCount() is present, otherwise the empty message is shown.
             when(hasListAdverts) {
                 false -> render(WatchdogResultsModel.RenderErrorEmptyList(
-                    errorState = R.string.error_watchdog_results_empty))
+                    errorResId = R.string.error_watchdog_results_empty))
                 else -> {
                     totalCount()?.let { totalCount ->
                         render(WatchdogResultsModel.WatchdogResultsList(
                             totalCount = totalCount,
-                            polygon = watchdog.criteria()?.run { polygonFormatted() },
-                            watchdogAdvertsConnection = this))
+                            viewport = watchdog.criteria()?.run { polygonFormatted() },
+                            list = this))
                     } ?: run {
                         render(WatchdogResultsModel.RenderErrorEmptyList(
-                            errorState = R.string.error_watchdog_results_empty))
+                            errorResId = R.string.error_watchdog_results_empty))
                     }
 
                 }
@@ -222,8 +222,8 @@ class WatchdogResultPresenter
                 }
                 false -> render(model = WatchdogResultsModel.WatchdogResultsList(
                     totalCount = hasTotalCount,
-                    polygon = criteria()?.run { polygonFormatted() },
-                    watchdogAdvertsConnection = hasListAdvertsConnection)
+                    viewport = criteria()?.run { polygonFormatted() },
+                    list = hasListAdvertsConnection)
                 )
             }
         } ?: run {
