@@ -14,11 +14,12 @@ import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.base.validation.EmailValidationState
 import cz.taldeto.utils.base.validation.PasswordValidationState
-import cz.taldeto.utils.extensions.getApp
+import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.hideKeyboard
 import cz.taldeto.utils.extensions.setMandatory
 
 import kotlinx.android.synthetic.main.fragment_registration_step_password.*
+import kotlinx.android.synthetic.main.fragment_registration_step_password.view.*
 
 class RegistrationStepPasswordFragment : BaseFragment(), BaseView {
 
@@ -29,7 +30,7 @@ class RegistrationStepPasswordFragment : BaseFragment(), BaseView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getApp()?.appComponent?.inject(this)
+        app?.appComponent?.inject(this)
     }
 
     override fun onCreateView(
