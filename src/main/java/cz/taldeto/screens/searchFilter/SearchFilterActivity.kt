@@ -471,7 +471,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         }
 
         // estateType
-        estateType = filterManager.estateType ?: mutableMapOf()
+        estateType = filterManager.estateType?.toMutableMap() ?: mutableMapOf()
         // The switcher items were set in EstateType.values() order in initFilter, so index and
         // enum line up.
         switcherEstateType.items.forEachIndexed { index, (_, selected) ->
@@ -479,7 +479,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         }
 
         // disposition
-        disposition = filterManager.disposition ?: mutableMapOf()
+        disposition = filterManager.disposition?.toMutableMap() ?: mutableMapOf()
         switcherDisposition.items.forEachIndexed { index, (_, selected) ->
             disposition[Disposition.values()[index].name] = selected
         }
@@ -581,13 +581,13 @@ class SearchFilterActivity : BaseActivity(), BaseView {
         }
 
         // estateType
-        estateType = filterManager.estateType ?: mutableMapOf()
+        estateType = filterManager.estateType?.toMutableMap() ?: mutableMapOf()
         switcherEstateType.items.forEachIndexed { index, (_, selected) ->
             estateType[EstateType.values()[index].name] = selected
         }
 
         // disposition
-        disposition = filterManager.disposition ?: mutableMapOf()
+        disposition = filterManager.disposition?.toMutableMap() ?: mutableMapOf()
         switcherDisposition.items.forEachIndexed { index, (_, selected) ->
             disposition[Disposition.values()[index].name] = selected
         }
