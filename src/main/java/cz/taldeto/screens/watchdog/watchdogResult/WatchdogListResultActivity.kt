@@ -70,6 +70,7 @@ class WatchdogListResultActivity : BaseActivity(), BaseView, SwipeRefreshLayout.
 
         wd_list_collapsingToolbar.title = " "
         setSupportActionBar(wd_list_toolbar)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         wd_list_toolbar.setNavigationOnClickListener { onBackPressed() }
         customCollapsingToolbar = CustomCollapsingToolbar(this, wd_list_main_textView_title, wd_list_title_toolbar)
