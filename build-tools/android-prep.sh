@@ -43,8 +43,12 @@ for dir in "$T"/aar/exploded/main/*/; do
   fi
 done
 for f in "$B"/stubs/*/extra-packages; do [ -f "$f" ] && extra+=($(cat "$f")); done
-assets=()
-[ -d "$B/src/main/assets" ] && assets=(-A "$B/src/main/assets")
+# aapt takes one assets folder: the app's assets over the libraries' (e.g. phone number data)
+rm -rf "$T/android/assets" && mkdir -p "$T/android/assets"
+for d in "$T"/aar/exploded/main/*/assets "$B/src/main/assets"; do
+  [ -d "$d" ] && cp -r "$d/." "$T/android/assets/"
+done
+assets=(-A "$T/android/assets")
 rm -rf "$T/generated-sources/aapt"
 mkdir -p "$T/generated-sources/aapt" "$T/android"
 cp "$B/src/main/AndroidManifest.xml" "$T/android/AndroidManifest.xml"

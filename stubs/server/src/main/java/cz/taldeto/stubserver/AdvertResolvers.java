@@ -21,6 +21,7 @@ import cz.taldeto.stubserver.Gql.Refused;
 import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.idl.RuntimeWiring;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -135,6 +136,24 @@ final class AdvertResolvers {
                         }
                     }
                     throw new Refused("Obrázek neexistuje.");
+                })
+                .dataFetcher("uploadAdvertImage", env -> {
+                    requireSelf(env, env.getArgument("user"));
+                    Map<String, Object> a = own(st, env, env.getArgument("advert"));
+                    String name = env.getArgument("fileName");
+                    byte[] bytes;
+                    try {
+                        bytes = Base64.getMimeDecoder().decode((String) env.getArgument("fileData"));
+                    } catch (IllegalArgumentException e) {
+                        throw new Refused("Neplatná data obrázku.");
+                    }
+                    if (bytes.length == 0) throw new Refused("Neplatná data obrázku.");
+                    st.images.put("adverts/" + name, bytes);
+                    for (Map<String, Object> img : list(a.get("images")))
+                        if (name.equals(img.get("name"))) return img;
+                    Map<String, Object> img = map("id", st.nextId(), "name", name);
+                    list(a.get("images")).add(img);
+                    return img;
                 })
                 .dataFetcher("setTopTime", env -> {
                     int me = requireSelf(env, env.getArgument("user"));
