@@ -1,0 +1,41 @@
+package cz.taldeto.screens.main
+
+import android.app.Activity
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import cz.taldeto.JobTest
+import cz.taldeto.R
+import cz.taldeto.services.LogOutService
+import cz.taldeto.utils.persistence.CredentialsManagerImpl
+import cz.taldeto.screens.user.logoutSuccess.LogoutSuccessActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class LogoutTest : JobTest() {
+
+    @Test
+    fun logOutUnbindsTheDeviceAndClearsTheAccount() {
+        signIn("karel.dvorak@example.cz", "heslo789")
+        server.store().devices.add(mutableMapOf<String, Any>("id" to "test-device-1", "deviceId" to "test-device-1", "userId" to 3))
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MainActivity.start(caller, R.id.navigation_profile)
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(caller)).setup().get()
+        settle()
+        main.findViewById<View>(R.id.btn_logout).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals(LogoutSuccessActivity::class.java.name, nextStarted(main)!!.component!!.className)
+        assertEquals(R.id.navigation_search, main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
+        val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == LogOutService::class.java.name }
+        Robolectric.buildService(LogOutService::class.java, service).create().startCommand(0, 1)
+        waitUntil("device unbound, account cleared") {
+            server.store().devices.single()["userId"] == null && CredentialsManagerImpl(app).accessToken == null
+        }
+        assertNull(CredentialsManagerImpl(app).userId)
+    }
+}

@@ -1,0 +1,58 @@
+package cz.taldeto.screens.registration
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.hbb20.CountryCodePicker
+import cz.taldeto.JobTest
+import cz.taldeto.R
+import cz.taldeto.screens.searchFilter.InitialSearchFilterActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+class RegistrationTest : JobTest() {
+
+    @Test
+    fun registerWithEmailSignsInAndBindsTheDevice() {
+        val screen = start<RegistrationActivity>().get()
+        emailStep(screen, "eva.mala@example.cz")
+        waitUntil("password step") { shown(screen, R.id.edt_password) }
+        assertEquals("eva.mala@example.cz", screen.findViewById<EditText>(R.id.edt_email).text.toString())
+        screen.findViewById<EditText>(R.id.edt_password).setText("tajneheslo")
+        screen.findViewById<View>(R.id.btn_continue).performClick()
+        waitUntil("final step") { shown(screen, R.id.edtName) }
+        screen.findViewById<EditText>(R.id.edtName).setText("Eva")
+        screen.findViewById<EditText>(R.id.edtSurname).setText("Malá")
+        screen.findViewById<CountryCodePicker>(R.id.ccp).setCountryForPhoneCode(420)
+        screen.findViewById<EditText>(R.id.edtPhoneNumber).setText("777 555 111")
+        screen.findViewById<CheckBox>(R.id.chbNotBroker).isChecked = true
+        screen.findViewById<View>(R.id.btnFinishRegistration).performClick()
+        waitUntil("registration finished") { screen.isFinishing }
+        assertEquals(InitialSearchFilterActivity::class.java.name, nextStarted(screen)!!.component!!.className)
+        val id = server.store().userId("eva.mala@example.cz")
+        assertEquals("Malá", server.store().user(id)["lastname"])
+        assertEquals(id, credentials.userId)
+        assertEquals(id, server.store().devices.single { it["deviceId"] == "test-device-1" }["userId"])
+    }
+
+    @Test
+    fun takenEmailIsRefused() {
+        val screen = start<RegistrationActivity>().get()
+        emailStep(screen, "jan.novak@example.cz")
+        waitUntil("error toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Tento e-mail je již registrován.", ShadowToast.getTextOfLatestToast())
+        assertTrue(shown(screen, R.id.edtEmail))
+    }
+
+    private fun emailStep(screen: RegistrationActivity, email: String) {
+        waitUntil("e-mail step") { shown(screen, R.id.edtEmail) }
+        screen.findViewById<EditText>(R.id.edtEmail).setText(email)
+        screen.findViewById<CheckBox>(R.id.chbTermOfUse).isChecked = true
+        screen.findViewById<CheckBox>(R.id.chbPrivacyPolicy).isChecked = true
+        screen.findViewById<View>(R.id.btnContinue).performClick()
+    }
+
+    private fun shown(screen: RegistrationActivity, id: Int) = screen.findViewById<View>(id)?.isShown == true
+}
