@@ -3,11 +3,13 @@ package cz.taldeto.screens.registration
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
 import cz.taldeto.JobTest
 import cz.taldeto.R
 import cz.taldeto.screens.searchFilter.InitialSearchFilterActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
@@ -20,15 +22,9 @@ class RegistrationTest : JobTest() {
         emailStep(screen, "eva.mala@example.cz")
         waitUntil("password step") { shown(screen, R.id.edt_password) }
         assertEquals("eva.mala@example.cz", screen.findViewById<EditText>(R.id.edt_email).text.toString())
-        screen.findViewById<EditText>(R.id.edt_password).setText("tajneheslo")
-        screen.findViewById<View>(R.id.btn_continue).performClick()
+        passwordStep(screen, "tajneheslo")
         waitUntil("final step") { shown(screen, R.id.edtName) }
-        screen.findViewById<EditText>(R.id.edtName).setText("Eva")
-        screen.findViewById<EditText>(R.id.edtSurname).setText("Malá")
-        screen.findViewById<CountryCodePicker>(R.id.ccp).setCountryForPhoneCode(420)
-        screen.findViewById<EditText>(R.id.edtPhoneNumber).setText("777 555 111")
-        screen.findViewById<CheckBox>(R.id.chbNotBroker).isChecked = true
-        screen.findViewById<View>(R.id.btnFinishRegistration).performClick()
+        finalStep(screen, notBroker = true)
         waitUntil("registration finished") { screen.isFinishing }
         assertEquals(InitialSearchFilterActivity::class.java.name, nextStarted(screen)!!.component!!.className)
         val id = server.store().userId("eva.mala@example.cz")
@@ -46,12 +42,42 @@ class RegistrationTest : JobTest() {
         assertTrue(shown(screen, R.id.edtEmail))
     }
 
+    @Test
+    fun shortPasswordAndMissingBrokerConsentKeepTheUserOnTheStep() {
+        val screen = start<RegistrationActivity>().get()
+        emailStep(screen, "eva.mala@example.cz")
+        waitUntil("password step") { shown(screen, R.id.edt_password) }
+        passwordStep(screen, "kratke")
+        settle()
+        assertEquals(screen.getString(R.string.password_too_short), screen.findViewById<TextInputLayout>(R.id.til_password).error)
+        passwordStep(screen, "tajneheslo")
+        waitUntil("final step") { shown(screen, R.id.edtName) }
+        finalStep(screen, notBroker = false)
+        settle()
+        assertTrue(shown(screen, R.id.txvErrorNotBroker))
+        assertNull(server.store().userId("eva.mala@example.cz"))
+    }
+
     private fun emailStep(screen: RegistrationActivity, email: String) {
         waitUntil("e-mail step") { shown(screen, R.id.edtEmail) }
         screen.findViewById<EditText>(R.id.edtEmail).setText(email)
         screen.findViewById<CheckBox>(R.id.chbTermOfUse).isChecked = true
         screen.findViewById<CheckBox>(R.id.chbPrivacyPolicy).isChecked = true
         screen.findViewById<View>(R.id.btnContinue).performClick()
+    }
+
+    private fun passwordStep(screen: RegistrationActivity, password: String) {
+        screen.findViewById<EditText>(R.id.edt_password).setText(password)
+        screen.findViewById<View>(R.id.btn_continue).performClick()
+    }
+
+    private fun finalStep(screen: RegistrationActivity, notBroker: Boolean) {
+        screen.findViewById<EditText>(R.id.edtName).setText("Eva")
+        screen.findViewById<EditText>(R.id.edtSurname).setText("Malá")
+        screen.findViewById<CountryCodePicker>(R.id.ccp).setCountryForPhoneCode(420)
+        screen.findViewById<EditText>(R.id.edtPhoneNumber).setText("777 555 111")
+        screen.findViewById<CheckBox>(R.id.chbNotBroker).isChecked = notBroker
+        screen.findViewById<View>(R.id.btnFinishRegistration).performClick()
     }
 
     private fun shown(screen: RegistrationActivity, id: Int) = screen.findViewById<View>(id)?.isShown == true
