@@ -9,11 +9,12 @@ import cz.taldeto.JobTest
 import cz.taldeto.R
 import cz.taldeto.database.AppDatabase
 import cz.taldeto.database.model.AdvertDraft
+import cz.taldeto.screens.user.logoutSuccess.LogoutSuccessActivity
 import cz.taldeto.services.LogOutService
 import cz.taldeto.utils.persistence.CredentialsManagerImpl
-import cz.taldeto.screens.user.logoutSuccess.LogoutSuccessActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +35,8 @@ class LogoutTest : JobTest() {
         main.findViewById<View>(R.id.btn_logout).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         settle()
-        assertEquals(LogoutSuccessActivity::class.java.name, nextStarted(main)!!.component!!.className)
+        val done = Robolectric.buildActivity(LogoutSuccessActivity::class.java, nextStarted(main)).setup().get()
+        assertTrue(texts(done).containsAll(listOf(R.string.layout_1_skip_signin, R.string.login, R.string.signup).map { done.getString(it) }))
         assertEquals(R.id.navigation_search, main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
         val service = generateSequence { shadowOf(app).nextStartedService }.first { it.component?.className == LogOutService::class.java.name }
         Robolectric.buildService(LogOutService::class.java, service).create().startCommand(0, 1)
