@@ -34,7 +34,7 @@ class MessageListTest : JobTest() {
         assertTrue(texts(main).containsAll(listOf("Jan Novák", "Mohl bych se přijít podívat ve čtvrtek?")))
 
         row(main, "Jan Novák").findViewById<View>(R.id.message_rv_item_archiv).performClick()
-        waitUntil("archived") { !texts(main).contains("Jan Novák") }
+        waitUntil("archived") { texts(main).let { !it.contains("Jan Novák") && it.contains("Petra Svobodová") } }
         assertEquals(listOf(3), server.store().conversations.first { it["id"] == 1 }["archivedBy"])
 
         shadowOf(main).clickMenuItem(R.id.archiv_item_menu)
@@ -60,5 +60,23 @@ class MessageListTest : JobTest() {
             .filterIsInstance<MessageListFragment>().single()
         fragment.onRefresh()
         waitUntil("new message") { texts(main).contains("Kdy se můžete zastavit?") }
+    }
+
+    @Test
+    fun tryAgainAfterAFailedLoadShowsTheList() {
+        signIn("karel.dvorak@example.cz", "heslo789")
+        // The server goes away for a while and comes back with the same data and sessions.
+        val port = java.net.URI(server.url()).port
+        val state = listOf("store", "graphql").map { name ->
+            cz.taldeto.stubserver.StubServer::class.java.getDeclaredField(name).apply { isAccessible = true }.let { it to it.get(server) }
+        }
+        server.stop()
+        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra(EXTRA_NAME_ID_FRAGMENT, R.id.navigation_messages)).get()
+        waitUntil("error screen") { main.findViewById<View>(R.id.error_layout).isShown }
+        server.start(port)
+        state.forEach { (field, value) -> field.set(server, value) }
+        main.findViewById<View>(R.id.error_btn).performClick()
+        waitUntil("conversations") { texts(main).contains("Petra Svobodová") }
+        assertFalse(main.findViewById<View>(R.id.error_layout).isShown)
     }
 }

@@ -52,7 +52,7 @@ class PlacePickerTest : JobTest() {
 
         val again = openPicker()
         val recent = again.findViewById<RecyclerView>(R.id.rcvItemsLastSearch)
-        assertEquals(listOf("Brno"), texts(recent))
+        waitUntil("recent places") { texts(recent) == listOf("Brno") }
         recent.getChildAt(0).performClick()
         waitUntil("picked again") { again.isFinishing }
         assertEquals("Brno", picked(again).name)
