@@ -2,17 +2,22 @@ package cz.taldeto.screens.chat
 
 import androidx.appcompat.app.AlertDialog
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import cz.taldeto.EXTRA_NAME_ID_FRAGMENT
 import cz.taldeto.JobTest
 import cz.taldeto.R
+import cz.taldeto.screens.adverts.detail.AdvertDetailActivity
 import cz.taldeto.screens.chat.detail.MessageDetailActivity
 import cz.taldeto.screens.main.MainActivity
 import cz.taldeto.screens.user.services.UserServicesActivity
+import cz.taldeto.utils.analytics.EventModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class MessageDetailTest : JobTest() {
@@ -28,13 +33,18 @@ class MessageDetailTest : JobTest() {
 
     private fun send(detail: MessageDetailActivity, text: String) {
         detail.findViewById<EditText>(R.id.messageInputText).setText(text)
-        detail.findViewById<android.view.View>(R.id.messageInputSendButton).performClick()
+        detail.findViewById<View>(R.id.messageInputSendButton).performClick()
     }
 
     @Test
     fun readingMarksTheConversationRead() {
         signIn("karel.dvorak@example.cz", "heslo789")
-        val detail = open(2, -1)
+        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra(EXTRA_NAME_ID_FRAGMENT, R.id.navigation_messages)).get()
+        waitUntil("conversations") { texts(main).contains("Petra Svobodová") }
+        val list = main.findViewById<RecyclerView>(R.id.myRecyclerView)
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("Petra Svobodová") }
+            .findViewById<View>(R.id.main_msg).performClick()
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, nextStarted(main)).setup().get()
         waitUntil("messages") { texts(detail).contains("Dobrý den, pošlete mi prosím něco o sobě.") }
         assertTrue(texts(detail).containsAll(listOf("Petra Svobodová", "Dobrý den, pokoj mě zajímá.")))
         assertFalse(messages(conversation(2)).any { it["unread"] == true })
@@ -69,7 +79,11 @@ class MessageDetailTest : JobTest() {
     @Test
     fun startsANewConversationFromASaleAdvert() {
         signIn("karel.dvorak@example.cz", "heslo789")
-        val detail = open(-1, 5)
+        val advert = start<AdvertDetailActivity>(Intent(app, AdvertDetailActivity::class.java)
+            .putExtra("extra_advert_id", 5).putExtra("extra_source", EventModel.Source.LIST)).get()
+        waitUntil("advert") { advert.findViewById<View>(R.id.advert_detail_btn_send_msg).isShown }
+        advert.findViewById<View>(R.id.advert_detail_btn_send_msg).performClick()
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, nextStarted(advert)).setup().get()
         waitUntil("advert") { texts(detail).contains("Petra Svobodová") }
         send(detail, "Dobrý den, je dům k prohlídce?")
         waitUntil("conversation created") { server.store().conversations.any { it["advertId"] == 5 } }
