@@ -48,6 +48,8 @@ class MessageDetailTest : JobTest() {
         waitUntil("messages") { texts(detail).contains("Dobrý den, pošlete mi prosím něco o sobě.") }
         assertTrue(texts(detail).containsAll(listOf("Petra Svobodová", "Dobrý den, pokoj mě zajímá.")))
         assertFalse(messages(conversation(2)).any { it["unread"] == true })
+        detail.findViewById<View>(R.id.messageCustomAdvertDetailButton).performClick()
+        assertEquals(4, nextStarted(detail)!!.getIntExtra("extra_advert_id", -1))
     }
 
     @Test

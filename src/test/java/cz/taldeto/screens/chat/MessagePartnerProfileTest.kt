@@ -35,10 +35,16 @@ class MessagePartnerProfileTest : JobTest() {
     }
 
     @Test
-    fun customerSeesOnlyThePublicParametersOfTheOwner() {
+    fun customerSeesThePublicParametersAndTheCreditCheckOfTheOwner() {
         server.store().makePremium(3, 30)
+        synchronized(server.store()) {
+            server.store().user(1)!!["creditcheck"] = listOf("executionEvidence", "insolvencyRegister", "addressMatch", "executionSkov",
+                "bankruptcy", "rnDb", "dph", "debtSp", "debtVzp").associateWith { "OK" }.plus("id" to 5000)
+        }
         signIn("karel.dvorak@example.cz", "heslo789")
         val profile = openPartnerProfile("Jan Novák")
         assertFalse(texts(profile).contains("Telefon"))
+        val checks = profile.findViewById<View>(R.id.messagePartnerProfileRvCreditCheck)
+        assertEquals(listOf(R.string.execution_evidence, R.string.insolvency_register, R.string.address_match).map { profile.getString(it) }, texts(checks))
     }
 }
