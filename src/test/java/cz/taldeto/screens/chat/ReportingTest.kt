@@ -30,7 +30,7 @@ class ReportingTest : JobTest() {
         return Robolectric.buildActivity(ReportingActivity::class.java, nextStarted(detail)).setup().get()
     }
 
-    private fun dialogTexts() = texts((ShadowDialog.getLatestDialog() as AlertDialog).window!!.decorView)
+    private fun dialogTexts() = (ShadowDialog.getLatestDialog() as? AlertDialog)?.let { texts(it.window!!.decorView) }.orEmpty()
 
     @Test
     fun reportReachesTheServer() {
