@@ -246,8 +246,10 @@ final class AccountResolvers {
         return "PREMIUM".equals(accountType(u)) || WatchdogResolvers.ofUser(st, u.get("id")).size() < Store.FREE_WATCHDOG_LIMIT;
     }
 
+    /** The app's basic-info form asks a company for its address, a private person only for name and phone. */
     private static boolean hasBasicInfo(Map<String, Object> u) {
-        for (String k : new String[]{"firstname", "lastname", "phoneNumber", "street", "city", "zip"}) if (blank(u.get(k))) return false;
+        for (String k : new String[]{"firstname", "lastname", "phoneNumber"}) if (blank(u.get(k))) return false;
+        if ("LEGAL".equals(u.get("type"))) for (String k : new String[]{"street", "city", "zip"}) if (blank(u.get(k))) return false;
         return true;
     }
 
