@@ -1,5 +1,6 @@
 package cz.taldeto.screens.user
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -39,6 +40,11 @@ class UserFragmentTest : JobTest() {
         ).forEach { (id, screen) ->
             view.findViewById<View>(id).performClick()
             assertEquals(screen.name, nextStarted(main)!!.component!!.className)
+        }
+        view.findViewById<View>(R.id.btn_contact_us).performClick()
+        nextStarted(main)!!.let {
+            assertEquals(Intent.ACTION_SENDTO, it.action)
+            assertEquals("mailto:podpora@reality.example", it.data.toString().substringBefore('?'))
         }
     }
 }
