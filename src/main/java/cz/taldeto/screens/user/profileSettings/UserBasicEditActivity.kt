@@ -181,9 +181,9 @@ class UserBasicEditActivity : BaseActivity(), BaseView {
             getStringByKeyType(group.keyType())?.let {
                 user_chooser_legal_entity.setTitle(it)
             }
-            user_edt_company_in?.setText(group.ic().toString())
-            user_edt_company_tin?.setText(group.dic().toString())
-            user_edt_company_name?.setText(group.name().toString())
+            user_edt_company_in?.setText(group.ic()?.toString())
+            user_edt_company_tin?.setText(group.dic())
+            user_edt_company_name?.setText(group.name())
         }
         user_ccp?.setCountryForNameCode(userFields.phoneCountry())
 

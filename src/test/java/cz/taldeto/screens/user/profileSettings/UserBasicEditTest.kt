@@ -90,4 +90,17 @@ class UserBasicEditTest : JobTest() {
         assertEquals("SPRAVA_NEMOVITOSTI", company["keyType"])
         assertEquals(12345678, company["ic"])
     }
+
+    @Test
+    fun aCompanyWithoutADicIsAskedForIt() {
+        val id = signIn("info@reality-morava.example.cz", "heslo000")
+        @Suppress("UNCHECKED_CAST")
+        (server.store().user(id)["userWebGroup"] as MutableMap<String, Any?>)["dic"] = null
+        val edit = open()
+        assertEquals("", edit.findViewById<EditText>(R.id.user_edt_company_tin).text.toString())
+        edit.onOptionsItemSelected(RoboMenuItem(R.id.action_confirm))
+        settle()
+        assertEquals(edit.getString(R.string.mandatory_field), edit.findViewById<TextInputLayout>(R.id.user_til_company_tin).error)
+        assertFalse(edit.isFinishing)
+    }
 }
