@@ -52,14 +52,26 @@ class UserServicesTest : JobTest() {
     }
 
     @Test
-    fun aPremiumAccountShowsItsPackageAsActive() {
+    fun aPackagePaidFromACreditedWalletShowsAsActiveOnReturn() {
         val id = signIn("karel.dvorak@example.cz", "heslo789")
-        server.store().makePremium(id, 30)
-        val rows = packages(start<UserServicesActivity>().get())
+        server.store().creditWallet(id, 299)
+        val controller = start<UserServicesActivity>()
+        val services = controller.get()
+        packages(services)[1].findViewById<View>(R.id.btn_buy).performClick()
+        val started = shadowOf(services).nextStartedActivityForResult
+
+        val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, started.intent).setup().get()
+        settle()
+        findText(checkout.window.decorView, checkout.getString(R.string.payment_provider_wallet))!!.performClick()
+        checkout.findViewById<View>(R.id.btn_pay).performClick()
+        waitUntil("paid") { server.store().user(id)["accountType"] == "PREMIUM" }
+
+        shadowOf(services).receiveResult(started.intent, Activity.RESULT_OK, null)
+        controller.pause().resume()
         val until = SimpleDateFormat("dd.MM.yyyy").format(Date((server.store().user(id)["timeAccountExpiration"] as Number).toLong() * 1000))
-        assertEquals("Aktivní do $until", rows[1].text(R.id.txv_validity))
+        waitUntil("premium shown active") { packages(services)[1].text(R.id.txv_validity) == "Aktivní do $until" }
         // Neither package can be bought any more.
-        rows.forEach { assertEquals(View.INVISIBLE, it.findViewById<View>(R.id.btn_buy).visibility) }
+        packages(services).forEach { assertEquals(View.INVISIBLE, it.findViewById<View>(R.id.btn_buy).visibility) }
     }
 
     private fun findText(view: View, text: String): View? = when {
