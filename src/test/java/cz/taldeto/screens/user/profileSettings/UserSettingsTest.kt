@@ -47,7 +47,7 @@ class UserSettingsTest : JobTest() {
             row(settings, title).performClick()
             val started = shadowOf(settings).nextStartedActivityForResult
             assertEquals(target.first.name, started.intent.component!!.className)
-            assertEquals(target.second.toInt(), started.requestCode)
+            assertEquals(target.second, started.requestCode)
         }
     }
 
