@@ -654,8 +654,9 @@ class SearchFilterActivity : BaseActivity(), BaseView {
     }
 
     private fun clearAll() {
-        // The offer type resets to the first position, not to unset. changesCount is not touched
-        // here, so a clear alone counts as no change on confirm.
+        // The offer type resets to the first position, not to unset. A clear counts as a change,
+        // so confirming it writes the cleared filter.
+        changesCount++
         chooserOfferType.chosenPosition = 0
         chooserOthers.showValue(null)
         chooserEquipped.showValue(null)

@@ -54,7 +54,8 @@ fun String.createSpannableWithLinks(separator: Char, color: Int, preventDefaultA
 }
 
 fun String.removeAllWhiteSpaces(): String {
-    return Regex("\\s").replace(this, "")
+    // The no-break space is the Czech grouping separator NumberFormat writes; \s misses it on the JVM.
+    return Regex("[\\s\u00A0]").replace(this, "")
 }
 
 fun String.toHTML(): Spanned {

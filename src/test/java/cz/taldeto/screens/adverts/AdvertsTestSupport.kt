@@ -2,10 +2,18 @@ package cz.taldeto.screens.adverts
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import cz.taldeto.JobTest
 import cz.taldeto.R
+import cz.taldeto.utils.persistence.CredentialsManager
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import cz.taldeto.screens.main.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -26,11 +34,37 @@ internal fun titles(rv: RecyclerView): List<String> {
     }
 }
 
-/** The screen the activity started for a result answers with [resultCode] and [data]. */
-internal fun <A : Activity> answer(controller: ActivityController<A>, resultCode: Int, data: Intent?): Intent {
-    val started = shadowOf(controller.get()).nextStartedActivityForResult
+/** The screen the activity started for a result ([started], by default the next one) answers. */
+internal fun <A : Activity> answer(
+    controller: ActivityController<A>, resultCode: Int, data: Intent?,
+    started: Intent = shadowOf(controller.get()).nextStartedActivityForResult.intent
+): Intent {
     controller.pause()
-    shadowOf(controller.get()).receiveResult(started.intent, resultCode, data)
+    shadowOf(controller.get()).receiveResult(started, resultCode, data)
     controller.resume()
-    return started.intent
+    return started
+}
+
+/** Taps the row at [position] of the list inside [chooser] (an ItemChooser or ItemSwitcher). */
+internal fun tapRow(chooser: View, position: Int) {
+    val rv = chooser.findViewById<RecyclerView>(R.id.rcv_advert_type)
+    rv.measure(0, 0); rv.layout(0, 0, 1000, 5000)
+    val row = rv.findViewHolderForAdapterPosition(position)!!.itemView
+    (row.findViewById<View>(R.id.swi) ?: row).performClick()
+}
+
+internal fun type(numberInput: View, text: String) =
+    numberInput.findViewById<EditText>(R.id.edt_value).setText(text)
+
+/**
+ * A login that happens while a screen runs (e.g. on the login-required screen): the tokens go into
+ * the app's own [credentials], whose values are cached once read.
+ */
+internal fun JobTest.logInLater(credentials: CredentialsManager, email: String, password: String) {
+    val body = FormBody.Builder().add("grant_type", "password").add("username", email)
+        .add("password", password).add("client_id", "test").add("client_secret", "test").build()
+    val json = OkHttpClient().newCall(Request.Builder().url(server.url() + "/oauth/v2/token").post(body).build())
+        .execute().use { JSONObject(it.body()!!.string()) }
+    credentials.accessToken = json.getString("access_token")
+    credentials.refreshToken = json.getString("refresh_token")
 }
