@@ -248,8 +248,8 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
             }
             // A logged-in user without premium gets the premium dialog for anything but a sale
             // offer. The event status is left unset on this path.
-            credentialManager.hasValidCredentials().and(
-                !credentialManager.isPremium) && !isSale -> DefaultStateManager.showPremiumDialog(
+            credentialManager.hasValidCredentials() &&
+                !credentialManager.isPremium && !isSale -> DefaultStateManager.showPremiumDialog(
                 this,
                 getString(R.string.message_error_title_no_premium),
                 getString(R.string.message_error_msg_no_premium), R.string.buy_premium
