@@ -145,7 +145,7 @@ class RecyclerViewWdAdvertAdapter(
         }
 
         holder.itemView.findViewById<FrameLayout>(R.id.likeBtnLayout).setOnClickListener {
-            holder.itemView.findViewById<ToggleButton>(R.id.likeButton).isChecked = holder.itemView.findViewById<ToggleButton>(R.id.likeButton).isChecked
+            holder.itemView.findViewById<ToggleButton>(R.id.likeButton).isChecked = !holder.itemView.findViewById<ToggleButton>(R.id.likeButton).isChecked
             // A tap on the wider frame runs the toggle's own click listener.
             holder.itemView.findViewById<ToggleButton>(R.id.likeButton).callOnClick()
         }
