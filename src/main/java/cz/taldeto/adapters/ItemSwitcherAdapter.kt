@@ -28,6 +28,8 @@ class ItemSwitcherAdapter(
         if (position >= items.size) return
         holder.itemView.apply {
             swi.text = items[position].first
+            // A recycled row still has the listener of the position it showed before.
+            swi.setOnCheckedChangeListener(null)
             swi.isChecked = items[position].second
             swi.setOnCheckedChangeListener { _, isChecked ->
                 if (position < items.size) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cz.taldeto.JobTest
 import cz.taldeto.R
 import cz.taldeto.manager.filter.PersistentFilterManager
+import cz.taldeto.model.Disposition
 import cz.taldeto.model.OfferType
 import cz.taldeto.screens.adverts.answer
 import cz.taldeto.screens.adverts.searchTab
@@ -116,5 +117,25 @@ class SearchFilterTest : JobTest() {
         search(screen)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertNull(filter.priceTo)
+    }
+
+    @Test
+    fun aDispositionChosenBelowShowMoreIsKept() {
+        filter.offerType = OfferType.LEASE
+        val screen = openFilter()
+        val switcher = screen.findViewById<View>(R.id.switcherDisposition)
+        val more = switcher.findViewById<View>(R.id.txv_show_more)
+        tapRow(switcher, Disposition.DISPOSITION_1_KK.ordinal)
+        more.performClick()
+        settle()
+        tapRow(switcher, Disposition.DISPOSITION_4_1.ordinal)
+        more.performClick() // show less: the rows below go back to the pool
+        settle()
+        more.performClick() // and are bound again
+        settle()
+        tapRow(switcher, 0)
+        search(screen)
+        assertEquals(true, filter.disposition!![Disposition.DISPOSITION_4_1.name])
+        assertEquals(true, filter.disposition!![Disposition.DISPOSITION_1_KK.name])
     }
 }
