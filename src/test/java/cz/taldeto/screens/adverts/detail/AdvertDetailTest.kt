@@ -4,6 +4,8 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import cz.taldeto.customView.ImageFullScreenActivity
 import cz.taldeto.JobTest
 import cz.taldeto.R
 import cz.taldeto.model.OfferType
@@ -56,6 +58,25 @@ class AdvertDetailTest : JobTest() {
             screen.getString(R.string.advert_detail_title_other_project_adverts)).forEach { assertTrue(it, shown.contains(it)) }
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.advert_detail_recyclerViewSameAdverts).adapter!!.itemCount)
         assertEquals(231, server.store().advert(2)!!["visitCount"])
+    }
+
+    @Test
+    fun theGalleryOpensFullScreenAtTheImageShownAndAllParametersShowOnRequest() {
+        val screen = openDetail(1)
+        val gallery = screen.findViewById<ViewPager>(R.id.advertDetailViewPager)
+        assertEquals(3, gallery.adapter!!.count)
+        gallery.currentItem = 1
+        gallery.getChildAt(0).findViewById<View>(R.id.imageView).performClick()
+        val fullScreen = nextStarted(screen)!!
+        assertEquals(ImageFullScreenActivity::class.java.name, fullScreen.component!!.className)
+        assertEquals(3, fullScreen.getStringArrayListExtra("images")!!.size)
+        assertEquals(1, fullScreen.getIntExtra("currentImage", -1))
+
+        val params = screen.findViewById<RecyclerView>(R.id.advert_detail_recycler_view_params)
+        assertEquals(5, params.adapter!!.itemCount)
+        screen.findViewById<View>(R.id.advert_detail_show_all_params).performClick()
+        assertEquals(12, params.adapter!!.itemCount)
+        assertTrue(texts(screen).contains(screen.getString(R.string.advert_detail_show_less_params)))
     }
 
     @Test
