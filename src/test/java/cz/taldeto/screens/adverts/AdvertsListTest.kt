@@ -4,11 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
 import cz.taldeto.JobTest
 import cz.taldeto.R
 import cz.taldeto.manager.filter.PersistentFilterManager
 import cz.taldeto.model.OfferType
 import cz.taldeto.screens.general.ItemChooserActivity
+import cz.taldeto.screens.general.placePicker.PlacePickerActivity
+import cz.taldeto.screens.general.placePicker.PlacePickerActivity.PickedPlace
 import cz.taldeto.screens.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +48,20 @@ class AdvertsListTest : JobTest() {
         waitUntil("ordered by price") { titles(list(f)).firstOrNull() == "Pronájem bytu 1+1, 38 m²" }
         assertEquals(listOf("Pronájem bytu 1+1, 38 m²", "Pronájem kanceláře, 95 m²", "Pronájem bytu 2+kk, 54 m²"), titles(list(f)))
         assertTrue(shown(f).contains(f.getString(R.string.price_asc)))
+    }
+
+    @Test
+    fun aPickedPlaceNarrowsTheList() {
+        filter.offerType = OfferType.LEASE
+        val main = start<MainActivity>()
+        val f = searchTab(main.get())
+        waitUntil("list") { titles(list(f)).size == 3 }
+        f.requireView().findViewById<View>(R.id.location_toolbar_button).performClick()
+        val praha = LatLngBounds(LatLng(49.94, 14.22), LatLng(50.18, 14.71))
+        val picker = answer(main, Activity.RESULT_OK, Intent().putExtra("extra_picked_place", PickedPlace(false, praha, "Praha")))
+        assertEquals(PlacePickerActivity::class.java.name, picker.component!!.className)
+        waitUntil("adverts in Praha") { titles(list(f)) == listOf("Pronájem bytu 2+kk, 54 m²") }
+        assertTrue(shown(f).contains("Praha"))
     }
 
     @Test

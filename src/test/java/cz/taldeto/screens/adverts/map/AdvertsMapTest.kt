@@ -1,5 +1,6 @@
 package cz.taldeto.screens.adverts.map
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -12,7 +13,9 @@ import cz.taldeto.JobTest
 import cz.taldeto.R
 import cz.taldeto.model.OfferType
 import cz.taldeto.screens.adverts.detail.AdvertDetailActivity
+import cz.taldeto.screens.adverts.answer
 import cz.taldeto.screens.adverts.searchTab
+import cz.taldeto.screens.searchFilter.SearchFilterActivity
 import cz.taldeto.screens.main.MainActivity
 import cz.taldeto.utils.analytics.EventModel
 import org.junit.Assert.assertEquals
@@ -65,6 +68,21 @@ class AdvertsMapTest : JobTest() {
         waitUntil("adverts in Praha") { advertsOn(map) == setOf(1) }
         assertEquals(true, filter.isSelectedOnMap)
         assertEquals(screen.getString(R.string.area_from_map), filter.locationNameFull)
+    }
+
+    @Test
+    fun anAdjustedFilterIsSearchedAgainInTheAreaShown() {
+        val tab = searchTab(start<MainActivity>().get())
+        tab.requireView().findViewById<View>(R.id.fav_map).performClick()
+        val controller = Robolectric.buildActivity(AdvertsMapActivity::class.java, nextStarted(tab.requireActivity())).setup()
+        var map: GoogleMap? = null
+        (controller.get().supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        waitUntil("markers") { map != null && advertsOn(map!!).size == 3 }
+        controller.get().findViewById<View>(R.id.btn_adjustFilter).performClick()
+        filter.priceFrom = 15000 // what the filter screen saves
+        val started = answer(controller, Activity.RESULT_OK, Intent())
+        assertEquals(SearchFilterActivity::class.java.name, started.component!!.className)
+        waitUntil("dearer leases in the area shown, around the first advert") { advertsOn(map!!) == setOf(6) }
     }
 
     @Test
