@@ -80,6 +80,23 @@ class AdvertDetailTest : JobTest() {
     }
 
     @Test
+    fun aSimilarAdvertOpensItsOwnDetail() {
+        val plzen = server.store().advert(7)!!
+        @Suppress("UNCHECKED_CAST")
+        val estate = HashMap(plzen["estate"] as Map<String, Any>).apply { put("id", 200); put("disposition", "DISP_2_1") }
+        server.store().adverts.add(HashMap(plzen).apply { put("id", 200); put("reserved", false); put("estate", estate) })
+        val screen = openDetail(7)
+        assertTrue(texts(screen).contains(screen.getString(R.string.advert_detail_title_similar_adverts)))
+        val similar = screen.findViewById<RecyclerView>(R.id.advert_detail_recyclerViewSameAdverts)
+        similar.measure(0, 0); similar.layout(0, 0, 3000, 1000)
+        assertTrue(texts(similar).contains("Pronájem bytu 2+1, 38 m²"))
+        similar.getChildAt(0).performClick()
+        val next = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(200, next.getIntExtra("extra_advert_id", 0))
+        assertEquals(EventModel.Source.ADVERT_DETAIL, next.getSerializableExtra("extra_source"))
+    }
+
+    @Test
     fun shareSendsTheAdvertsAddress() {
         val screen = openDetail(1)
         screen.findViewById<View>(R.id.advert_detail_toolbar_share_button).performClick()
