@@ -14,6 +14,7 @@ import cz.taldeto.screens.general.ItemChooserActivity
 import cz.taldeto.screens.general.placePicker.PlacePickerActivity
 import cz.taldeto.screens.general.placePicker.PlacePickerActivity.PickedPlace
 import cz.taldeto.screens.main.MainActivity
+import cz.taldeto.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,5 +110,12 @@ class AdvertsListTest : JobTest() {
         val f = searchTab(start<MainActivity>().get())
         waitUntil("error state") { shown(f).contains(f.getString(R.string.error_btn_text_try)) }
         assertTrue(titles(list(f)).isEmpty())
+        val again = StubServer().apply { start(Integer.getInteger("taldeto.test.port")) }
+        try {
+            f.requireView().findViewById<View>(R.id.error_btn).performClick()
+            waitUntil("list after trying again") { titles(list(f)).size == 3 && list(f).isShown }
+        } finally {
+            again.stop()
+        }
     }
 }
