@@ -91,7 +91,10 @@ class InitialSearchFilterActivity : BaseActivity(), BaseView {
         }
         btn_create_advert.setOnClickListener {
             if (credentialsManager.hasValidCredentials()) {
+                // As after a login below: the first run is over and this screen is left.
+                miscStorage.isOnboardingDone = true
                 CreateAdvertActivity.start(this, true)
+                finish()
             } else {
                 // Runs once at the next onResume and is then cleared. If the user still has no
                 // valid credentials, it does nothing.

@@ -64,4 +64,15 @@ class InitialSearchFilterTest : JobTest() {
         assertEquals(true, misc.isOnboardingDone)
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun aSignedInUserCreatesAnAdvertAndTheFirstRunIsOver() {
+        signIn("jan.novak@example.cz", "heslo123")
+        misc.isOnboardingDone = false
+        val screen = Robolectric.buildActivity(InitialSearchFilterActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.btn_create_advert).performClick()
+        assertEquals(CreateAdvertActivity::class.java.name, nextStarted(screen)!!.component!!.className)
+        assertEquals(true, misc.isOnboardingDone)
+        assertTrue(screen.isFinishing)
+    }
 }
