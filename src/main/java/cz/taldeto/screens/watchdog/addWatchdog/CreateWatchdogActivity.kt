@@ -12,6 +12,7 @@ import com.google.android.material.snackbar.Snackbar
 import cz.taldeto.R
 import cz.taldeto.manager.DefaultStateManager
 import cz.taldeto.manager.filter.WatchdogFilterManager
+import cz.taldeto.model.getMessageByException
 import cz.taldeto.screens.general.placePicker.PlacePickerActivity
 import cz.taldeto.screens.searchFilter.ManagerType
 import cz.taldeto.screens.searchFilter.SearchFilterActivity
@@ -133,6 +134,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
         reWriteFilterManager(intent.getParcelableExtra(FILTER_MANAGER_EXTRA))
         isSelectedOnMap = filterManager.isSelectedOnMap ?: false
         bounds = filterManager.locationBoundaries
+        selectedAddress = filterManager.locationName
 
         cr_watchdog_btn_add?.setOnClickListener {
             createWatchDog()
@@ -187,7 +189,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
                 finish()
             }
             is BaseModel.ErrorState.GeneralErrorState -> {
-                showError(model.message)
+                showError(getString(getMessageByException(model.exception)))
             }
             is BaseModel.ErrorState.NetworkError -> {
                 showError(getString(R.string.network_error_msg))

@@ -149,9 +149,11 @@ class CreateWatchdogPresenter @Inject constructor(
                         }
                 ).await()
             }
-            // Null data counts as failure. The exception is shown when executeSafe recorded one;
-            // otherwise a generic error is rendered.
-            if (response.data == null) {
+            // No saved watchdog counts as failure (a refused save comes with data but a null
+            // watchdog). The exception is shown when executeSafe recorded one; otherwise a generic
+            // error is rendered.
+            val data = response.data
+            if ((data as? CreateWatchdogMutation.Data)?.createWatchdog() == null && (data as? EditWatchdogMutation.Data)?.editWatchdog() == null) {
                 response.responseException?.exception?.let {
                     render(BaseModel.ErrorState.GeneralErrorState(it))
                 } ?: render(BaseModel.ErrorState.Error())
