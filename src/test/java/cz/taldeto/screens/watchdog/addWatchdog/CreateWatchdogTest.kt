@@ -19,6 +19,7 @@ import cz.taldeto.manager.filter.WatchdogFilterManager
 import cz.taldeto.model.OfferType
 import cz.taldeto.screens.main.MainActivity
 import cz.taldeto.screens.searchFilter.SearchFilterActivity
+import cz.taldeto.screens.watchdog.watchdogResult.WatchdogListResultActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -143,6 +144,26 @@ class CreateWatchdogTest : JobTest() {
         val criteria = server.store().watchdogs.last()["criteria"] as Map<*, *>
         assertEquals("PRODEJ", criteria["offerType"])
         assertEquals("Brno", criteria["selectedAddress"])
+    }
+
+    @Test
+    fun editFromTheResultsLoadsTheWatchdogAndSavesTheChangedFrequency() {
+        signIn("karel.dvorak@example.cz", "heslo789")
+        val results = start<WatchdogListResultActivity>(Intent(app, WatchdogListResultActivity::class.java)
+            .putExtra("extra_watchdog_id", 1)).get()
+        results.findViewById<View>(R.id.btn_edit_watchdog).performClick()
+        runForResult<CreateWatchdogActivity>(results) { edit ->
+            val frequency = edit.findViewById<ItemChooser>(R.id.chooser_frequency_notify)
+            waitUntil("loaded") { frequency.chosenPosition == 1 }
+            assertTrue(texts(edit).containsAll(listOf(edit.getString(R.string.title_edit_watchdog), "Praha")))
+            choose(edit, R.id.chooser_frequency_notify, 2)
+            edit.findViewById<View>(R.id.cr_watchdog_btn_add).performClick()
+        }
+        val saved = server.store().watchdogs.single()
+        assertEquals("WEEKLY", saved["emailFrequency"])
+        val criteria = saved["criteria"] as Map<*, *>
+        assertEquals(listOf("PRONAJEM", 25000, "Praha", listOf("BYT")),
+            listOf(criteria["offerType"], criteria["priceMax"], criteria["selectedAddress"], criteria["estateType"]))
     }
 
     @Test
