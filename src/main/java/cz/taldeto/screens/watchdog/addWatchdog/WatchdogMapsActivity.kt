@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
@@ -50,6 +51,7 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
 
     private var mapFragment: SupportMapFragment? = null
     private var bounds: LatLngBounds? = null
+    private var invokeOnPermissionGranted: (() -> Any)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +72,7 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
             // location.
             bounds?.also {
                 renderViewport(it)
-            } ?: useCurrentLocation()
+            } ?: useCurrentLocation()?.let { invokeOnPermissionGranted = it }
         }
         findViewById<Button>(R.id.watchdog_btn_search_in_this_area)?.setOnClickListener {
             // Hands the visible region back to the caller under the same extra key that start()
@@ -82,6 +84,15 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
                 )
                 finish()
             }
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // location permission request: the camera moves to the location once it is granted
+        if (requestCode == 2000 && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
+            invokeOnPermissionGranted?.invoke()
+            invokeOnPermissionGranted = null
         }
     }
 

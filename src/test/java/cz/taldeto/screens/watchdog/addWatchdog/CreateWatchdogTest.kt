@@ -1,9 +1,16 @@
 package cz.taldeto.screens.watchdog.addWatchdog
 
+import android.Manifest
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Parcel
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +24,7 @@ import cz.taldeto.R
 import cz.taldeto.customView.ItemChooser
 import cz.taldeto.manager.filter.WatchdogFilterManager
 import cz.taldeto.model.OfferType
+import cz.taldeto.screens.general.placePicker.PlacePickerActivity
 import cz.taldeto.screens.main.MainActivity
 import cz.taldeto.screens.searchFilter.SearchFilterActivity
 import cz.taldeto.screens.watchdog.watchdogResult.WatchdogListResultActivity
@@ -164,6 +172,49 @@ class CreateWatchdogTest : JobTest() {
         val criteria = saved["criteria"] as Map<*, *>
         assertEquals(listOf("PRONAJEM", 25000, "Praha", listOf("BYT")),
             listOf(criteria["offerType"], criteria["priceMax"], criteria["selectedAddress"], criteria["estateType"]))
+    }
+
+    @Test
+    fun addressFromThePlacePickerIsSavedWithItsArea() {
+        signIn("karel.dvorak@example.cz", "heslo789")
+        val create = start<CreateWatchdogActivity>(delivered(Intent(app, CreateWatchdogActivity::class.java)
+            .putExtra("premium_extra", false).putExtra("filter_manager_extra", WatchdogFilterManager().apply { offerType = OfferType.SALE }))).get()
+        create.findViewById<View>(R.id.cr_watchdog_chooser_search_address).performClick()
+        runForResult<PlacePickerActivity>(create) { picker ->
+            val query = picker.findViewById<AutoCompleteTextView>(R.id.btnQuery)
+            query.setText("Brn")
+            waitUntil("suggestions") { query.adapter.count > 0 }
+            query.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+        choose(create, R.id.chooser_frequency_notify, 1)
+        create.findViewById<View>(R.id.cr_watchdog_btn_add).performClick()
+
+        waitUntil("saved") { create.isFinishing }
+        val criteria = server.store().watchdogs.last()["criteria"] as Map<*, *>
+        assertEquals(listOf("Brno", false), listOf(criteria["selectedAddress"], criteria["isSelectedOnMap"]))
+        val lats = ((criteria["polygonFormatted"] as Map<*, *>)["points"] as List<*>).map { ((it as Map<*, *>)["lat"] as Number).toDouble() }
+        assertTrue(lats.min() < 49.1951 && lats.max() > 49.1951)
+    }
+
+    @Test
+    fun mapAreaOpensAtTheUsersLocationOnceThePermissionIsGranted() {
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 50.0771; longitude = 14.4433; time = System.currentTimeMillis()
+        })
+        val maps = start<WatchdogMapsActivity>(Intent(app, WatchdogMapsActivity::class.java)
+            .putExtra("extra_bounds_map", null as LatLngBounds?)).get()
+        val request = shadowOf(maps).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        maps.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        settle(300)
+        maps.findViewById<View>(R.id.watchdog_btn_search_in_this_area).performClick()
+
+        waitUntil("area chosen") { maps.isFinishing }
+        val area = shadowOf(maps).resultIntent.getParcelableExtra<LatLngBounds>("extra_bounds_map")!!
+        assertTrue(area.northeast.latitude - area.southwest.latitude < 0.1)
+        assertTrue(50.0771 in area.southwest.latitude..area.northeast.latitude)
     }
 
     @Test
