@@ -38,6 +38,8 @@ class WatchdogListResultTest : JobTest() {
 
         like.performClick()
         waitUntil("favourite removed") { server.store().favourites.none { it["userId"] == 3 && it["advertId"] == 1 } }
+        list(results).getChildAt(0).findViewById<ToggleButton>(R.id.likeButton).performClick()
+        waitUntil("favourite again") { server.store().favourites.any { it["userId"] == 3 && it["advertId"] == 1 && it["state"] == "FAVOURITE" } }
     }
 
     @Test
