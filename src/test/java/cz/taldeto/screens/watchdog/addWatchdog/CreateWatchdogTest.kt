@@ -66,6 +66,18 @@ class CreateWatchdogTest : JobTest() {
         settle(200)
     }
 
+    /** The screen as the search screens start it: a copy of the search filter, not premium. */
+    private fun createFor(filter: WatchdogFilterManager?) = start<CreateWatchdogActivity>(delivered(Intent(app, CreateWatchdogActivity::class.java)
+        .putExtra("premium_extra", false).putExtra("extra_count_watchdog", 0).putExtra("filter_manager_extra", filter))).get()
+
+    /** Picks a notification frequency and saves. */
+    private fun save(create: CreateWatchdogActivity, frequency: Int) {
+        choose(create, R.id.chooser_frequency_notify, frequency)
+        create.findViewById<View>(R.id.cr_watchdog_btn_add).performClick()
+    }
+
+    private val prague = LatLngBounds(LatLng(49.94, 14.22), LatLng(50.18, 14.71))
+
     @Test
     fun newWatchdogFromTheTabWithFilterMapAreaAndFrequencyIsSavedOnTheServer() {
         val userId = signIn("karel.dvorak@example.cz", "heslo789")
@@ -88,8 +100,7 @@ class CreateWatchdogTest : JobTest() {
             settle(100)
             maps.findViewById<View>(R.id.watchdog_btn_search_in_this_area).performClick()
         }
-        choose(create, R.id.chooser_frequency_notify, 1)
-        create.findViewById<View>(R.id.cr_watchdog_btn_add).performClick()
+        save(create, 1)
 
         waitUntil("saved") { create.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(create).resultCode)
@@ -110,7 +121,7 @@ class CreateWatchdogTest : JobTest() {
             offerType = OfferType.LEASE
             locationName = "Praha"
             isSelectedOnMap = false
-            locationBoundaries = LatLngBounds(LatLng(49.94, 14.22), LatLng(50.18, 14.71))
+            locationBoundaries = prague
         }
         val main = start<MainActivity>().get()
         val results = main.findViewById<RecyclerView>(R.id.myRecyclerView)
@@ -119,8 +130,7 @@ class CreateWatchdogTest : JobTest() {
         settle(100)
         main.findViewById<View>(R.id.btn_add_watchdog).performClick()
         val create = start<CreateWatchdogActivity>(delivered(shadowOf(main).nextStartedActivityForResult.intent)).get()
-        choose(create, R.id.chooser_frequency_notify, 2)
-        create.findViewById<View>(R.id.cr_watchdog_btn_add).performClick()
+        save(create, 2)
 
         waitUntil("saved") { create.isFinishing }
         val saved = server.store().watchdogs.last()
@@ -144,8 +154,7 @@ class CreateWatchdogTest : JobTest() {
         runForResult<SearchFilterActivity>(main) { filter ->
             filter.findViewById<View>(R.id.btnSaveWatchdog).performClick()
             runForResult<CreateWatchdogActivity>(filter) { create ->
-                choose(create, R.id.chooser_frequency_notify, 1)
-                create.findViewById<View>(R.id.cr_watchdog_btn_add).performClick()
+                save(create, 1)
             }
         }
         assertEquals(R.id.navigation_watch_dog, main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
@@ -164,8 +173,7 @@ class CreateWatchdogTest : JobTest() {
             val frequency = edit.findViewById<ItemChooser>(R.id.chooser_frequency_notify)
             waitUntil("loaded") { frequency.chosenPosition == 1 }
             assertTrue(texts(edit).containsAll(listOf(edit.getString(R.string.title_edit_watchdog), "Praha")))
-            choose(edit, R.id.chooser_frequency_notify, 2)
-            edit.findViewById<View>(R.id.cr_watchdog_btn_add).performClick()
+            save(edit, 2)
         }
         val saved = server.store().watchdogs.single()
         assertEquals("WEEKLY", saved["emailFrequency"])
@@ -177,8 +185,7 @@ class CreateWatchdogTest : JobTest() {
     @Test
     fun addressFromThePlacePickerIsSavedWithItsArea() {
         signIn("karel.dvorak@example.cz", "heslo789")
-        val create = start<CreateWatchdogActivity>(delivered(Intent(app, CreateWatchdogActivity::class.java)
-            .putExtra("premium_extra", false).putExtra("filter_manager_extra", WatchdogFilterManager().apply { offerType = OfferType.SALE }))).get()
+        val create = createFor(WatchdogFilterManager().apply { offerType = OfferType.SALE })
         create.findViewById<View>(R.id.cr_watchdog_chooser_search_address).performClick()
         runForResult<PlacePickerActivity>(create) { picker ->
             val query = picker.findViewById<AutoCompleteTextView>(R.id.btnQuery)
@@ -186,8 +193,7 @@ class CreateWatchdogTest : JobTest() {
             waitUntil("suggestions") { query.adapter.count > 0 }
             query.onEditorAction(EditorInfo.IME_ACTION_DONE)
         }
-        choose(create, R.id.chooser_frequency_notify, 1)
-        create.findViewById<View>(R.id.cr_watchdog_btn_add).performClick()
+        save(create, 1)
 
         waitUntil("saved") { create.isFinishing }
         val criteria = server.store().watchdogs.last()["criteria"] as Map<*, *>
@@ -220,8 +226,7 @@ class CreateWatchdogTest : JobTest() {
     @Test
     fun freeUserCannotPickImmediateNoticesAndAnIncompleteFormIsNotSent() {
         signIn("karel.dvorak@example.cz", "heslo789")
-        val create = start<CreateWatchdogActivity>(Intent(app, CreateWatchdogActivity::class.java)
-            .putExtra("premium_extra", false).putExtra("extra_count_watchdog", 0)).get()
+        val create = createFor(null)
         choose(create, R.id.chooser_frequency_notify, 0)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(create.getString(R.string.watchdog_immediate_msg), dialog.findViewById<TextView>(android.R.id.message)!!.text)
@@ -239,15 +244,8 @@ class CreateWatchdogTest : JobTest() {
         val seeded = server.store().watchdogs.single()
         listOf(50, 51).forEach { id -> server.store().watchdogs.add(HashMap(seeded).also { it["id"] = id }) }
         signIn("karel.dvorak@example.cz", "heslo789")
-        val filter = WatchdogFilterManager().apply {
-            offerType = OfferType.LEASE
-            locationName = "Praha"
-            locationBoundaries = LatLngBounds(LatLng(49.94, 14.22), LatLng(50.18, 14.71))
-        }
-        val create = start<CreateWatchdogActivity>(delivered(Intent(app, CreateWatchdogActivity::class.java)
-            .putExtra("premium_extra", false).putExtra("extra_count_watchdog", 3).putExtra("filter_manager_extra", filter))).get()
-        choose(create, R.id.chooser_frequency_notify, 1)
-        create.findViewById<View>(R.id.cr_watchdog_btn_add).performClick()
+        val create = createFor(WatchdogFilterManager().apply { offerType = OfferType.LEASE; locationBoundaries = prague })
+        save(create, 1)
 
         waitUntil("error shown") { texts(create).contains(create.getString(R.string.error_msg)) }
         assertFalse(create.isFinishing)
@@ -257,12 +255,7 @@ class CreateWatchdogTest : JobTest() {
     @Test
     fun saveWithTheServerUnreachableShowsTheNetworkError() {
         signIn("karel.dvorak@example.cz", "heslo789")
-        val filter = WatchdogFilterManager().apply {
-            offerType = OfferType.LEASE
-            locationBoundaries = LatLngBounds(LatLng(49.94, 14.22), LatLng(50.18, 14.71))
-        }
-        val create = start<CreateWatchdogActivity>(delivered(Intent(app, CreateWatchdogActivity::class.java)
-            .putExtra("premium_extra", false).putExtra("filter_manager_extra", filter))).get()
+        val create = createFor(WatchdogFilterManager().apply { offerType = OfferType.LEASE; locationBoundaries = prague })
         choose(create, R.id.chooser_frequency_notify, 2)
         server.stop()
         create.findViewById<View>(R.id.cr_watchdog_btn_add).performClick()
