@@ -53,8 +53,9 @@ fun String.createSpannableWithLinks(separator: Char, color: Int, preventDefaultA
     return spannable
 }
 
+// \p{Z} adds the no-break spaces that Czech number grouping uses, which the JVM's \s leaves out.
 fun String.removeAllWhiteSpaces(): String {
-    return Regex("\\s").replace(this, "")
+    return Regex("[\\s\\p{Z}]").replace(this, "")
 }
 
 fun String.toHTML(): Spanned {
