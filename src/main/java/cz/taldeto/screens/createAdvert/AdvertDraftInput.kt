@@ -13,10 +13,10 @@ import java.io.File
 import java.util.Date
 
 /**
- * The draft's photos that are still local files (server photos are https URLs).
+ * The draft's photos that are still local files (server photos are http(s) URLs).
  */
 fun AdvertDraftManager.getCreateAdvertImages(): List<File> =
-    images.orEmpty().filter { !it.startsWith("https://") }.map { File(it) }
+    images.orEmpty().filter { !it.startsWith("http") }.map { File(it) }
 
 /**
  * The advert's "available from" date (SDF_DATE, as sent in toCreateInput) in milliseconds.

@@ -73,8 +73,8 @@ class CreateAdvertPhotosActivity : BaseActivity(), BaseView {
     private fun initOptions() {
         manager.images?.let { images.addAll(it) }
         findViewById<GridView>(R.id.grv_photos).adapter = PhotosPickerAdapter(this, images, { position ->
-            // Images with an https URL are already on the server and must be deleted there
-            images[position].takeIf { it.startsWith("https://") }?.let { url ->
+            // Images with an http(s) URL are already on the server and must be deleted there
+            images[position].takeIf { it.startsWith("http") }?.let { url ->
                 manager.serverImages
                         ?.firstOrNull { it.url == url }
                         ?.id

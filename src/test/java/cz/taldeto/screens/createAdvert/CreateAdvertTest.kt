@@ -138,4 +138,80 @@ class CreateAdvertTest : JobTest() {
             .execute().use { it.body()!!.bytes() }
         assertArrayEquals(photo.readBytes(), served)
     }
+
+    @Test
+    fun backSavesADraftThatMyAdvertsListsAndReopens() {
+        signIn("jan.novak@example.cz", "heslo123")
+        val myAdverts = start<MyAdvertsActivity>()
+        shadowOf(myAdverts.get()).clickMenuItem(R.id.action_create_advert)
+        val started = shadowOf(myAdverts.get()).nextStartedActivityForResult
+        myAdverts.pause()
+        val form = startForm(started.intent)
+        answer(form, R.id.btn_offer_type, pick(2)) // house sharing
+        form.onBackPressed()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("draft saved") { form.isFinishing }
+        shadowOf(myAdverts.get()).receiveResult(started.intent, shadowOf(form).resultCode, null)
+        myAdverts.resume()
+
+        val rows = myAdverts.get().findViewById<RecyclerView>(R.id.rcv_adverts)
+        waitUntil("draft listed") { (rows.adapter as cz.taldeto.adapters.MyAdvertsAdapter).list.size == 5 }
+        settle(100)
+        val draftRow = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf(form.getString(R.string.advert_type_house_sharing), form.getString(R.string.my_advert_state_draft)),
+            texts(draftRow).take(2))
+        draftRow.findViewById<View>(R.id.content_container).performClick()
+        val resumed = startForm(shadowOf(myAdverts.get()).nextStartedActivityForResult.intent)
+        assertTrue(texts(resumed).contains(form.getString(R.string.advert_type_house_sharing)))
+    }
+
+    @Test
+    fun anAdvertWithoutEstateTypeIsRefused() {
+        signIn("jan.novak@example.cz", "heslo123")
+        val form = openForm()
+        answer(form, R.id.btn_offer_type, pick(0))
+        form.findViewById<View>(R.id.btn_create_advert).performClick()
+        settle()
+        assertEquals(form.getString(R.string.mandatory_field),
+            form.findViewById<View>(R.id.btn_estate_type).findViewById<android.widget.TextView>(R.id.txv_error).text.toString())
+        assertEquals(9, server.store().adverts.size)
+    }
+
+    @Test
+    fun aUserWithoutAVerifiedPhoneIsSentBack() {
+        signIn("karel.dvorak@example.cz", "heslo789")
+        val form = Robolectric.buildActivity(CreateAdvertActivity::class.java).setup().get()
+        waitUntil("form closed") { form.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(form).resultCode)
+    }
+
+    @Test
+    fun editFillsTheFormFromTheServerAndSavesTheChanges() {
+        signIn("jan.novak@example.cz", "heslo123")
+        val detail = Robolectric.buildActivity(cz.taldeto.screens.adverts.my_adverts.detail.MyAdvertDetailActivity::class.java,
+            android.content.Intent(app, cz.taldeto.screens.adverts.my_adverts.detail.MyAdvertDetailActivity::class.java)
+                .putExtra("extra_advert_id", 1)).setup().get()
+        waitUntil("detail shown") { detail.findViewById<android.widget.TextView>(R.id.txv_display_counter).text.isNotEmpty() }
+        detail.findViewById<View>(R.id.btn_advert_edit).performClick()
+        val form = startForm(shadowOf(detail).nextStartedActivityForResult.intent)
+        assertTrue(texts(form).containsAll(listOf(form.getString(R.string.edit_advert_title),
+            form.getString(R.string.advert_type_lease), "3x")))
+
+        answer(form, R.id.btn_description) {
+            it.findViewById<EditText>(R.id.edt_description).setText("Nový popis.")
+            confirm(it)
+        }
+        answer(form, R.id.btn_photos) { photos ->
+            photos.findViewById<GridView>(R.id.grv_photos).getChildAt(0).performClick() // removes the first photo
+            confirm(photos)
+        }
+        form.findViewById<View>(R.id.btn_create_advert).performClick()
+        waitUntil("advert saved") { form.isFinishing }
+        val advert = server.store().advert(1)
+        assertEquals("Nový popis.", advert["description"])
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf(102, 103), (advert["images"] as List<Map<String, Any>>).map { it["id"] })
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("01.01.2027", (advert["estate"] as Map<String, Any>)["availableFrom"])
+    }
 }
