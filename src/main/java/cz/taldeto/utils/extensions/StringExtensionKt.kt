@@ -53,9 +53,9 @@ fun String.createSpannableWithLinks(separator: Char, color: Int, preventDefaultA
     return spannable
 }
 
+// \p{Z} adds the no-break spaces that Czech number grouping uses, which the JVM's \s leaves out.
 fun String.removeAllWhiteSpaces(): String {
-    // The no-break space is the Czech grouping separator NumberFormat writes; \s misses it on the JVM.
-    return Regex("[\\s\u00A0]").replace(this, "")
+    return Regex("[\\s\\p{Z}]").replace(this, "")
 }
 
 fun String.toHTML(): Spanned {
