@@ -157,4 +157,44 @@ class CheckoutTest : JobTest() {
         assertEquals(mapOf("name" to "Jan Novák", "address" to "Mánesova 12, Praha", "delivery" to "POST"),
             (advert["promokit"] as Map<*, *>).filterValues { it != null })
     }
+
+    @Test
+    fun aPackagesInfoButtonShowsItsDescription() {
+        signIn("jan.novak@example.cz", "heslo123")
+        val checkout = checkout(3, R.id.btn_activation_toggle)
+        row(checkout, R.id.chooser_package, 2).findViewById<View>(R.id.imb_info).performClick()
+        val description = start<PackageDescriptionActivity>(nextStarted(checkout)).get()
+        // after the action bar's title
+        assertEquals(listOf("Optimal", "499 CZK", "30 dní zveřejnění", "3 topování zdarma", "Promo kit"), texts(description).drop(1))
+    }
+
+    @Test
+    fun aPostedPromoKitNeedsAName() {
+        signIn("jan.novak@example.cz", "heslo123")
+        val checkout = checkout(3, R.id.btn_activation_toggle)
+        row(checkout, R.id.chooser_package, 2).performClick()
+        waitUntil("promo kit price known") { checkout.findViewById<View>(R.id.chooser_promo_kit).run { performClick(); shadowOf(checkout).peekNextStartedActivityForResult() != null } }
+        val promoKit = start<PromoKitDeliveryChooserActivity>(shadowOf(checkout).nextStartedActivityForResult.intent).get()
+        promoKit.findViewById<View>(R.id.txv_show_more).performClick()
+        settle(100)
+        row(promoKit, R.id.itemChooser_promokit_delivery_options, 0).performClick()
+        shadowOf(promoKit).clickMenuItem(R.id.action_confirm)
+        assertFalse(promoKit.isFinishing)
+        assertEquals(promoKit.getString(R.string.mandatory_field),
+            promoKit.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilName).error.toString())
+    }
+
+    @Test
+    fun thePaymentPageReportsItsResult() {
+        val page = Intent(app, WebPaymentActivity::class.java).putExtra("url", "https://secure.payu.example/pay/ORD-1")
+        val paid = start<WebPaymentActivity>(page).get()
+        val web = paid.findViewById<android.webkit.WebView>(R.id.web_view)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.realty.example/platba?id=1"))
+        assertEquals(PaymentResult.SUCCESS.name, shadowOf(paid).resultIntent.getStringExtra("payment_result"))
+
+        val failed = start<WebPaymentActivity>(page).get()
+        val failedWeb = failed.findViewById<android.webkit.WebView>(R.id.web_view)
+        shadowOf(failedWeb).webViewClient.shouldOverrideUrlLoading(failedWeb, "https://www.realty.example/platba?error=501")
+        assertEquals(PaymentResult.ERROR.name, shadowOf(failed).resultIntent.getStringExtra("payment_result"))
+    }
 }
