@@ -8,7 +8,6 @@ import cz.taldeto.AuthUserQuery
 import cz.taldeto.CreateAdvertMutation
 import cz.taldeto.CreateAdvertPhotosQuery
 import cz.taldeto.MyAdvertDetailQuery
-import cz.taldeto.PackageListQuery
 import cz.taldeto.R
 import cz.taldeto.RequestAdvertEmailValidationMutation
 import cz.taldeto.RequestAdvertPhoneValidationMutation
@@ -41,7 +40,6 @@ import cz.taldeto.screens.createAdvert.CreateAdvertModel.RenderSuccessfullySaved
 import cz.taldeto.screens.createAdvert.CreateAdvertModel.RenderSuccessfullyUploaded
 import cz.taldeto.type.ConnectImage
 import cz.taldeto.type.Locale
-import cz.taldeto.type.PackageCategory
 import cz.taldeto.utils.base.BaseEvent
 import cz.taldeto.utils.base.BaseModel.ErrorState
 import cz.taldeto.utils.base.BaseModel.LoadingState
@@ -242,17 +240,10 @@ class CreateAdvertPresenter @Inject constructor(
                             ?.advert()?.requestPhoneValidation()?.success() ?: false
                     val emailValidation = apolloClient.mutate(RequestAdvertEmailValidationMutation.builder().id(it).locale(Locale.CS_CZ).build()).await()
                             ?.advert()?.requestEmailValidation()?.success() ?: false
-                    // Then the local photos go to the saved advert, removed server photos are deleted
-                    // and checkout gets the packages the server offers for it, in the advert's
+                    // Then the photos and the packages, as in uploadAdvertResult, in the advert's
                     // locale (CS when it has none, as checkout takes only CS or SK).
                     val uId = apolloClient.query(AuthUserQuery()).await().authUser()?.fragments()?.userFields()?.id() ?: throw IOException("Upload failed")
-                    val files = event.manager.getCreateAdvertImages()
-                    files.forEachIndexed { index, file -> uploadAdvertImage(index, files.size, file.path, uId, it) }
-                    val imagesToDelete = event.manager.serverImagesToDelete.filterNotNull()
-                    imagesToDelete.forEachIndexed { index, imageId -> deleteAdvertImage(index, imagesToDelete.size, uId, imageId) }
-                    val packages = apolloClient.query(PackageListQuery.builder().filter(PackageCategory.ADVERT).recordID(it).build()).await()
-                            .packageList()?.map(PaymentPackageMapper())?.toMutableList() ?: throw IOException("Upload failed")
-                    Triple(it, advert?.locale() ?: Locale.CS, packages)
+                    Triple(it, advert?.locale() ?: Locale.CS, uploadImagesAndLoadPackages(event, uId, it))
                 } ?: throw IOException("Upload failed")
             }
         }.takeIf { it.success }?.data

@@ -91,11 +91,20 @@ internal suspend fun CreateAdvertPresenter.uploadAdvertResult(
     val locale = advertEdit?.locale() ?: Locale.CS
     Timber.i("Advert with id $advertId has been created.")
 
+    // return OK
+    return Triple(advertId, locale, uploadImagesAndLoadPackages(event, uId, advertId))
+}
 
+/**
+ * Adds the advert's new images and deletes removed ones, then loads the advert's payment packages.
+ * Image failures are only logged; a missing package list throws.
+ */
+internal suspend fun CreateAdvertPresenter.uploadImagesAndLoadPackages(
+    event: CreateAdvertEvent.UploadAdvert, uId: Int, advertId: Int
+): MutableList<PaymentPackage> {
     // upload all image if there are any of them
-    event.manager.images?.let { images ->
-        val imagesToAdd = images.filter { !it.startsWith("https://") }
-        // Only local paths are uploaded, since https entries are already on the server. Index and
+    event.manager.getCreateAdvertImages().map { it.path }.let { imagesToAdd ->
+        // Only local paths are uploaded, since http(s) entries are already on the server. Index and
         // count refer to imagesToAdd, so 3 local images out of 5 give indices 0..2 of 3. A failed
         // upload is logged and the rest still run.
         imagesToAdd.forEachIndexed { index, imagePath ->
@@ -118,14 +127,11 @@ internal suspend fun CreateAdvertPresenter.uploadAdvertResult(
     }
 
     // get package list
-    val paymentPackages = apolloClient.query(
+    return apolloClient.query(
         PackageListQuery.builder()
             .filter(PackageCategory.ADVERT)
             .recordID(advertId).build()
     ).await().packageList()
         ?.map(PaymentPackageMapper())?.toMutableList()
         ?: throw IllegalStateException("Payment packages list on mutation response addOrder is missing.")
-
-    // return OK
-    return Triple(advertId, locale, paymentPackages)
 }
