@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import cz.taldeto.stubserver.StubServer
+import cz.taldeto.utils.persistence.CredentialsManager
 import cz.taldeto.utils.persistence.CredentialsManagerImpl
 import cz.taldeto.utils.persistence.MiscStorage
 import java.net.ServerSocket
@@ -64,12 +65,7 @@ abstract class JobTest {
 
     /** Signs in through the server's token endpoint and stores what the app's login stores. */
     fun signIn(email: String, password: String): Int {
-        val body = FormBody.Builder().add("grant_type", "password").add("username", email)
-            .add("password", password).add("client_id", "test").add("client_secret", "test").build()
-        val json = OkHttpClient().newCall(Request.Builder().url(server.url() + "/oauth/v2/token").post(body).build())
-            .execute().use { JSONObject(it.body()!!.string()) }
-        credentials.accessToken = json.getString("access_token")
-        credentials.refreshToken = json.getString("refresh_token")
+        logInLater(credentials, email, password)
         val user = app.appComponent.getApolloClient().query(AuthUserQuery.builder().build())
         var fields: cz.taldeto.fragment.UserFields? = null
         val latch = java.util.concurrent.CountDownLatch(1)
@@ -83,6 +79,19 @@ abstract class JobTest {
         credentials.updateByUserFields(fields!!)
         misc.isOnboardingDone = true
         return fields!!.id()!!
+    }
+
+    /**
+     * A login that happens while a screen runs (e.g. on the login-required screen): the tokens go into
+     * the app's own [credentials], whose values are cached once read.
+     */
+    fun logInLater(credentials: CredentialsManager, email: String, password: String) {
+        val body = FormBody.Builder().add("grant_type", "password").add("username", email)
+            .add("password", password).add("client_id", "test").add("client_secret", "test").build()
+        val json = OkHttpClient().newCall(Request.Builder().url(server.url() + "/oauth/v2/token").post(body).build())
+            .execute().use { JSONObject(it.body()!!.string()) }
+        credentials.accessToken = json.getString("access_token")
+        credentials.refreshToken = json.getString("refresh_token")
     }
 
     inline fun <reified A : Activity> start(intent: Intent? = null): ActivityController<A> =

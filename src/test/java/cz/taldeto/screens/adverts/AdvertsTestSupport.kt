@@ -7,13 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import cz.taldeto.JobTest
 import cz.taldeto.R
-import cz.taldeto.utils.persistence.CredentialsManager
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import cz.taldeto.screens.main.MainActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -56,15 +50,3 @@ internal fun tapRow(chooser: View, position: Int) {
 internal fun type(numberInput: View, text: String) =
     numberInput.findViewById<EditText>(R.id.edt_value).setText(text)
 
-/**
- * A login that happens while a screen runs (e.g. on the login-required screen): the tokens go into
- * the app's own [credentials], whose values are cached once read.
- */
-internal fun JobTest.logInLater(credentials: CredentialsManager, email: String, password: String) {
-    val body = FormBody.Builder().add("grant_type", "password").add("username", email)
-        .add("password", password).add("client_id", "test").add("client_secret", "test").build()
-    val json = OkHttpClient().newCall(Request.Builder().url(server.url() + "/oauth/v2/token").post(body).build())
-        .execute().use { JSONObject(it.body()!!.string()) }
-    credentials.accessToken = json.getString("access_token")
-    credentials.refreshToken = json.getString("refresh_token")
-}

@@ -11,7 +11,6 @@ import cz.taldeto.R
 import cz.taldeto.model.EstateType
 import cz.taldeto.model.OfferType
 import cz.taldeto.screens.adverts.answer
-import cz.taldeto.screens.adverts.logInLater
 import cz.taldeto.screens.adverts.searchTab
 import cz.taldeto.screens.adverts.tapRow
 import cz.taldeto.screens.adverts.titles
