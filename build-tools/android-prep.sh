@@ -4,10 +4,10 @@
 #    ones go to target/classes, those of the test-only ones to target/test-aar-classes;
 #  - runs Debian's aapt: R.java for the app and each library package, and the resources apk that
 #    Robolectric loads (with test_config.properties pointing at it);
-#  - links the source files into target/build-src, leaving out those the pom lists as excluded.
-# Usage: android-prep.sh <project dir> <target dir> <app package> [excluded sources, one per line]
+#  - links the source files of src/main/java and stubs/*/java into target/build-src.
+# Usage: android-prep.sh <project dir> <target dir> <app package>
 set -euo pipefail
-B=$1 T=$2 PKG=$3 EXCLUDED=${4:-}
+B=$1 T=$2 PKG=$3
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 for kind in main test; do
@@ -67,15 +67,13 @@ android_resource_apk=$T/android/resources.ap_
 android_custom_package=$PKG
 EOF
 
-# the source tree that is compiled: every source file but the excluded ones, as links
+# the source tree that is compiled: every source file, as links
 rm -rf "$T/build-src"
 mkdir -p "$T/build-src"
-excluded_file="$T/excluded-sources.txt"
-printf '%s\n' "$EXCLUDED" | sed -e 's/^[[:space:]]*//' -e 's/[[:space:]]*$//' | grep -v '^$' > "$excluded_file" || true
 for root in "$B/src/main/java" "$B"/stubs/*/java; do
   [ -d "$root" ] || continue
   (cd "$root" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | \
-    grep -vxF -f "$excluded_file" | while IFS= read -r f; do
+    while IFS= read -r f; do
       mkdir -p "$T/build-src/$(dirname "$f")"
       ln -sf "$root/$f" "$T/build-src/$f"
     done
