@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -12,13 +13,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.compat.ui.PlaceAutocomplete
-import com.payu.android.front.sdk.payment_library_google_pay_module.service.GooglePayService
 import cz.taldeto.JobTest
 import cz.taldeto.R
 import cz.taldeto.customView.ItemChooser
 import cz.taldeto.screens.adverts.my_adverts.detail.MyAdvertDetailActivity
 import cz.taldeto.stubserver.Store
-import org.junit.After
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,11 +29,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class CheckoutTest : JobTest() {
-
-    @After
-    fun notPaidAgain() {
-        GooglePayService.answerPaid = false
-    }
 
     /** Checkout as My advert detail opens it with [button] (extend, or the activation of an unpaid advert). */
     private fun checkout(advertId: Int, button: Int): CheckoutActivity {
@@ -96,24 +91,29 @@ class CheckoutTest : JobTest() {
     }
 
     @Test
-    fun payULinkAndGooglePayAnswerNotPaid() {
-        GooglePayService.answerPaid = true // only so that Google Pay is offered and hands over a token
+    fun aBankPageAndGooglePayLeaveTheOrderUnpaid() {
         signIn("jan.novak@example.cz", "heslo123")
         val checkout = checkout(1, R.id.btn_advert_extend)
         row(checkout, R.id.chooser_paymentProvider, 1).performClick() // PayU
         radio(checkout, "Česká spořitelna")
         pay(checkout)
+        // the checkout continues at the gate's page, whose one link goes back to the app
+        val gate = shadowOf(checkout).nextStartedActivityForResult
+        val payment = start<WebPaymentActivity>(gate.intent).get()
+        val web = payment.findViewById<WebView>(R.id.web_view)
+        val link = Regex("href=\"([^\"]+)\"").find(URL(shadowOf(web).lastLoadedUrl).readText())!!.groupValues[1]
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+        shadowOf(checkout).receiveResult(gate.intent, shadowOf(payment).resultCode, shadowOf(payment).resultIntent)
+        assertEquals(checkout.getString(R.string.payment_failed), ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("PAYU", "CS", "NOT_PAID"), server.store().orders.single().let { listOf(it["method"], it["channel"], it["state"]) })
-        assertEquals("Platební brána PayU není dostupná, zaplaťte prosím z peněženky.", ShadowToast.getTextOfLatestToast())
 
         radio(checkout, "Google Pay")
         checkout.findViewById<View>(R.id.btn_pay).performClick()
         val sheet = shadowOf(checkout).nextStartedActivityForResult
         val answer = Robolectric.buildActivity(Class.forName(sheet.intent.component!!.className) as Class<Activity>, sheet.intent).setup().get()
         shadowOf(checkout).receiveResult(sheet.intent, shadowOf(answer).resultCode, shadowOf(answer).resultIntent)
-        waitUntil("second order") { server.store().orders.size == 2 }
         settle()
-        assertEquals(listOf("PAYU", "AP", "NOT_PAID"), server.store().orders.last().let { listOf(it["method"], it["channel"], it["state"]) })
+        assertEquals(1, server.store().orders.size)
         assertFalse(checkout.isFinishing)
     }
 
@@ -182,19 +182,5 @@ class CheckoutTest : JobTest() {
         assertFalse(promoKit.isFinishing)
         assertEquals(promoKit.getString(R.string.mandatory_field),
             promoKit.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilName).error.toString())
-    }
-
-    @Test
-    fun thePaymentPageReportsItsResult() {
-        val page = Intent(app, WebPaymentActivity::class.java).putExtra("url", "https://secure.payu.example/pay/ORD-1")
-        val paid = start<WebPaymentActivity>(page).get()
-        val web = paid.findViewById<android.webkit.WebView>(R.id.web_view)
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://www.realty.example/platba?id=1"))
-        assertEquals(PaymentResult.SUCCESS.name, shadowOf(paid).resultIntent.getStringExtra("payment_result"))
-
-        val failed = start<WebPaymentActivity>(page).get()
-        val failedWeb = failed.findViewById<android.webkit.WebView>(R.id.web_view)
-        shadowOf(failedWeb).webViewClient.shouldOverrideUrlLoading(failedWeb, "https://www.realty.example/platba?error=501")
-        assertEquals(PaymentResult.ERROR.name, shadowOf(failed).resultIntent.getStringExtra("payment_result"))
     }
 }

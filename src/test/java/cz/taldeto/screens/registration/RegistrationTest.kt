@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
-import com.hbb20.CountryCodePicker
 import cz.taldeto.JobTest
 import cz.taldeto.R
 import cz.taldeto.screens.searchFilter.InitialSearchFilterActivity
@@ -28,7 +27,7 @@ class RegistrationTest : JobTest() {
         waitUntil("registration finished") { screen.isFinishing }
         assertEquals(InitialSearchFilterActivity::class.java.name, nextStarted(screen)!!.component!!.className)
         val id = server.store().userId("eva.mala@example.cz")
-        assertEquals("Malá", server.store().user(id)["lastname"])
+        assertEquals(listOf("Malá", "420", "603123456"), server.store().user(id).let { listOf(it["lastname"], it["phonePrefix"], it["phoneNumber"]) })
         assertEquals(id, credentials.userId)
         assertEquals(id, server.store().devices.single { it["deviceId"] == "test-device-1" }["userId"])
     }
@@ -74,8 +73,7 @@ class RegistrationTest : JobTest() {
     private fun finalStep(screen: RegistrationActivity, notBroker: Boolean) {
         screen.findViewById<EditText>(R.id.edtName).setText("Eva")
         screen.findViewById<EditText>(R.id.edtSurname).setText("Malá")
-        screen.findViewById<CountryCodePicker>(R.id.ccp).setCountryForPhoneCode(420)
-        screen.findViewById<EditText>(R.id.edtPhoneNumber).setText("777 555 111")
+        screen.findViewById<EditText>(R.id.edtPhoneNumber).setText("603 123 456") // the picker left at its start
         screen.findViewById<CheckBox>(R.id.chbNotBroker).isChecked = notBroker
         screen.findViewById<View>(R.id.btnFinishRegistration).performClick()
     }

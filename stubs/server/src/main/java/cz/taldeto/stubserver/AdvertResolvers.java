@@ -375,6 +375,7 @@ final class AdvertResolvers {
         if (b(a.get("archived"))) throw new Refused("Archivovaný inzerát nelze upravit.");
         Map<String, Object> e = estate(a);
         for (String k : ESTATE_FIELDS) if (input.containsKey(k)) e.put(k, input.get(k));
+        if (e.get("charges") == null) e.put("charges", 0); // an estate offer without charges has 0
         for (String k : new String[]{"description", "street", "houseNumber", "city", "zip"}) if (input.containsKey(k)) a.put(k, input.get(k));
         if (input.containsKey("address")) {
             a.put("addressUserInput", input.get("address"));
@@ -491,7 +492,7 @@ final class AdvertResolvers {
         Map<String, Object> e = estate(a);
         List<Map<String, Object>> list = new ArrayList<>();
         AccountResolvers.param(list, "price", "Cena", priceFormatted(e));
-        if (e.get("charges") != null) AccountResolvers.param(list, "charges", "Poplatky", price(e.get("charges")));
+        if (i(e.get("charges")) != 0) AccountResolvers.param(list, "charges", "Poplatky", price(e.get("charges")));
         if (e.get("deposit") != null) AccountResolvers.param(list, "deposit", "Kauce", price(e.get("deposit")));
         AccountResolvers.param(list, "disposition", "Dispozice", disposition(e.get("disposition")));
         if (e.get("surface") != null) AccountResolvers.param(list, "surface", "Užitná plocha", e.get("surface") + " m²");

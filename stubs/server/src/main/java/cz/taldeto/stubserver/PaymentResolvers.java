@@ -1,5 +1,6 @@
 package cz.taldeto.stubserver;
 
+import static cz.taldeto.stubserver.Gql.base;
 import static cz.taldeto.stubserver.Gql.requireSelf;
 import static cz.taldeto.stubserver.Store.DAY;
 import static cz.taldeto.stubserver.Store.b;
@@ -18,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** Packages, orders paid from the wallet (PayU can't be reached here), payment methods, info pages. */
+/** Packages, orders paid from the wallet (PayU orders go to the gate's stand-in page, unpaid), payment methods, info pages. */
 final class PaymentResolvers {
     private PaymentResolvers() {
     }
@@ -88,8 +89,11 @@ final class PaymentResolvers {
             result.put("payu", map("desc", ((Map<?, ?>) chosen.get(0)).get("title"), "amount", total, "session_id", order.get("id"),
                     "order_id", "ORD-" + order.get("id"), "first_name", user.get("firstname"), "last_name", user.get("lastname"),
                     "email", user.get("email"), "language", "cs", "pos_id", String.valueOf(st.payment.get("posIdRest")),
-                    "payu_order_response", map("orderId", "ORD-" + order.get("id"), "status", map("statusCode", "ERROR"), "redirectUri", null)));
-            return error(order, result, "Platební brána PayU není dostupná, zaplaťte prosím z peněženky.");
+                    "payu_order_response", map("orderId", "ORD-" + order.get("id"), "status", map("statusCode", "WARNING_CONTINUE_PBL"),
+                            "redirectUri", base(env) + "/payu/pay/ORD-" + order.get("id"))));
+            // The buyer continues at the gate's page (StubServer), where no payment can be made.
+            order.put("state", "NOT_PAID");
+            return result;
         }
         if (!"WALLET".equals(method)) return error(order, result, "Tento způsob platby není podporován.");
         if (i(user.get("walletBalance")) < total) return error(order, result, "Na peněžence nemáte dostatek prostředků.");

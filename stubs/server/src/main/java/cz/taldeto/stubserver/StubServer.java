@@ -37,7 +37,7 @@ import javax.imageio.ImageIO;
 /**
  * A small working stand-in for the listings server the app talks to, on one root: GraphQL at
  * /graphql, REST at /api/app-version and /oauth/v2/token, address autocomplete at /autocomplete,
- * images at /images/. Data lives in memory, loaded from data.json at each start.
+ * images at /images/, the PayU gate's page at /payu/pay/. Data lives in memory, loaded from data.json at each start.
  * Run: {@code StubServer <port>}; the folder holding schema.graphqls and data.json is the system
  * property taldeto.stubserver.dir (default stubs/server).
  */
@@ -91,6 +91,7 @@ public class StubServer {
                 else if (path.equals("/api/app-version")) send(ex, 200, map("supported-mobile-app", store.appVersion));
                 else if (path.equals("/autocomplete")) autocomplete(ex);
                 else if (path.startsWith("/images/")) image(ex, path.substring(8));
+                else if (path.startsWith("/payu/pay/")) payUPage(ex, path.substring(10));
                 else send(ex, 404, map("error", "not_found"));
             }
         } catch (RuntimeException e) {
@@ -184,6 +185,21 @@ public class StubServer {
                     "geometry", map("type", "Point", "coordinates", List.of(p.get("lng"), p.get("lat")))));
         }
         send(ex, 200, map("type", "FeatureCollection", "features", features));
+    }
+
+    /** The PayU gate's stand-in: no payment can be made; its link goes back to the app's result address, with an error. */
+    private void payUPage(HttpExchange ex, String orderId) throws IOException {
+        if (store.orders.stream().noneMatch(o -> orderId.equals("ORD-" + o.get("id")))) {
+            send(ex, 404, map("error", "not_found"));
+            return;
+        }
+        byte[] page = ("<!DOCTYPE html><html><body><p>Platba nebyla provedena.</p><a href=\"https://www.realty.example/platba?order="
+                + orderId + "&error=NOT_PAID\">Zpět do aplikace</a></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(200, page.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(page);
+        }
     }
 
     /** Uploaded images as stored; advert images without an upload get a drawn placeholder. Rotation is applied. */

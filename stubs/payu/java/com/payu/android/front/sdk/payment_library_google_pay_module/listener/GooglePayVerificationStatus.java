@@ -2,6 +2,5 @@
 package com.payu.android.front.sdk.payment_library_google_pay_module.listener;
 
 public enum GooglePayVerificationStatus {
-    SUCCESS,
-    NOT_AVAILABLE
+    SUCCESS
 }

@@ -1,7 +1,7 @@
 // Stand-in for the PayU SDK's Google Pay service, which no registry here serves. Google Pay is not
-// paid: it reports itself not ready, and a request is answered with RESULT_CANCELED on request code
-// 1236. Only tests may set answerPaid; Google Pay is then ready and a request is answered with
-// RESULT_OK and a fixed token.
+// paid: it reports itself ready, and a request is answered with RESULT_CANCELED on request code
+// 1236, as when the buyer closes the sheet. Only tests may set answerPaid; a request is then
+// answered with RESULT_OK and a fixed token.
 package com.payu.android.front.sdk.payment_library_google_pay_module.service;
 
 import android.app.Activity;
@@ -28,7 +28,7 @@ public class GooglePayService {
     }
 
     public void isReadyToPay(GooglePayVerificationListener listener) {
-        listener.onVerificationCompleted(answerPaid ? GooglePayVerificationStatus.SUCCESS : GooglePayVerificationStatus.NOT_AVAILABLE);
+        listener.onVerificationCompleted(GooglePayVerificationStatus.SUCCESS);
     }
 
     public void requestGooglePayCard(Cart cart, String posId, String merchantName) {
