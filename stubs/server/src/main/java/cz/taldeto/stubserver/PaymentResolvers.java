@@ -86,11 +86,12 @@ final class PaymentResolvers {
         st.orders.add(order);
         if (total != i(env.getArgument("amount"))) return error(order, result, "Částka neodpovídá ceně balíčků (" + total + " Kč).");
         if ("PAYU".equals(method)) {
+            String payUOrderId = "ORD-" + order.get("id");
             result.put("payu", map("desc", ((Map<?, ?>) chosen.get(0)).get("title"), "amount", total, "session_id", order.get("id"),
-                    "order_id", "ORD-" + order.get("id"), "first_name", user.get("firstname"), "last_name", user.get("lastname"),
+                    "order_id", payUOrderId, "first_name", user.get("firstname"), "last_name", user.get("lastname"),
                     "email", user.get("email"), "language", "cs", "pos_id", String.valueOf(st.payment.get("posIdRest")),
-                    "payu_order_response", map("orderId", "ORD-" + order.get("id"), "status", map("statusCode", "WARNING_CONTINUE_PBL"),
-                            "redirectUri", base(env) + "/payu/pay/ORD-" + order.get("id"))));
+                    "payu_order_response", map("orderId", payUOrderId, "status", map("statusCode", "WARNING_CONTINUE_PBL"),
+                            "redirectUri", base(env) + "/payu/pay/" + payUOrderId)));
             // The buyer continues at the gate's page (StubServer), where no payment can be made.
             order.put("state", "NOT_PAID");
             return result;

@@ -195,11 +195,7 @@ public class StubServer {
         }
         byte[] page = ("<!DOCTYPE html><html><body><p>Platba nebyla provedena.</p><a href=\"https://www.realty.example/platba?order="
                 + orderId + "&error=NOT_PAID\">Zpět do aplikace</a></body></html>").getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(200, page.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(page);
-        }
+        send(ex, 200, "text/html; charset=utf-8", page);
     }
 
     /** Uploaded images as stored; advert images without an upload get a drawn placeholder. Rotation is applied. */
@@ -224,11 +220,7 @@ public class StubServer {
         }
         if (rotation != 0) bytes = rotate(bytes, rotation);
         boolean png = bytes.length > 3 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
-        ex.getResponseHeaders().set("Content-Type", png ? "image/png" : "image/jpeg");
-        ex.sendResponseHeaders(200, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(ex, 200, png ? "image/png" : "image/jpeg", bytes);
     }
 
     private static byte[] placeholder(int seed) throws IOException {
@@ -297,8 +289,11 @@ public class StubServer {
     }
 
     private static void send(HttpExchange ex, int status, Object body) throws IOException {
-        byte[] bytes = GSON.toJson(plainCopy(body)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", GSON.toJson(plainCopy(body)).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
