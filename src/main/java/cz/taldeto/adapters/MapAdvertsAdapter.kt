@@ -68,6 +68,7 @@ class MapAdvertsAdapter(
             val charges = priceOffer?.charges()
             val price =
                 (adverts[position].fragments().advertsFields().advertObject() as? AdvertsFields.AsAdvertEstateOffer)?.price()
+            findViewById<TextView>(R.id.advertRelatedItemCharges).text = ""
             // Null charges never equal zero, so adverts that are not estate offers always take the
             // last branch.
             if (charges == ZERO_PRICE_CHARGES && price == ZERO_PRICE_CHARGES) {
@@ -78,9 +79,9 @@ class MapAdvertsAdapter(
                     "${price?.format()}${context.getString(R.string.currency_czk)}"
             } else {
                 findViewById<TextView>(R.id.advertRelatedItemCharges).text =
-                    context.getString(R.string.char_plus) + "${charges?.format()}${context.getString(R.string.currency_czk)}"
+                    charges?.let { context.getString(R.string.char_plus) + "${it.format()}${context.getString(R.string.currency_czk)}" } ?: ""
                 findViewById<TextView>(R.id.advertRelatedItemPrice).text =
-                    "${price?.format()}${context.getString(R.string.currency_czk)}"
+                    price?.let { "${it.format()}${context.getString(R.string.currency_czk)}" } ?: ""
             }
 
             val labelText = adverts[position].fragments().advertsFields().badge()?.text()
