@@ -1,6 +1,5 @@
 package cz.taldeto.adapters
 
-import android.util.Xml
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -64,10 +63,12 @@ class PackageFeaturesAdapter(
                 // earlier item.
                 web_feature_description.gone()
                 item.contentExpanded?.let {
-                    web_feature_description.loadData(
+                    web_feature_description.loadDataWithBaseURL(
+                        null,
                         it,
                         "text/html",
-                        Xml.Encoding.UTF_8.name
+                        "UTF-8",
+                        null
                     )
                 }
 
