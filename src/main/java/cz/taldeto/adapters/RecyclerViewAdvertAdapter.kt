@@ -69,10 +69,11 @@ class RecyclerViewAdvertAdapter(
         }
 
         isLoadingVisible = isVisible
+        if (isFooterVisible) return
         if (isLoadingVisible) {
             notifyItemInserted(itemCount - 1)
         } else {
-            notifyItemRemoved(itemCount - 1)
+            notifyItemRemoved(itemCount)
         }
     }
 
