@@ -52,8 +52,10 @@ class RecyclerViewFavouriteAdvertAdapter(
 
         /**
          * A label is set only when the badge has text. Inactive adverts show the not-available
-         * string with no label class instead of the badge.
+         * string with no label class instead of the badge. Otherwise the label is hidden, as a
+         * recycled row may still show an earlier advert's label.
          */
+        holder.itemView.advertLabel.gone()
         advertFields?.badge()?.text()?.let { labelText ->
             if (advertFields.active() == false) setLabel(
                     holder.itemView.context,
@@ -91,6 +93,7 @@ class RecyclerViewFavouriteAdvertAdapter(
         )
         //Changing the Indicator
         if (imagesToSet.size > 1) {
+            holder.itemView.advertDetailPagerIndicator.visible()
             holder.itemView.advertDetailPagerIndicator
                     .setViewPager(holder.itemView.advertDetailViewPager)
         } else {
