@@ -5,6 +5,7 @@ import android.text.util.Linkify
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cz.taldeto.R
@@ -80,6 +81,8 @@ class RecyclerViewMessagesAdapter(
                         .text = DateUtils.getWhenMsgCome(msg.timeCreated)
                     // The photo is loaded only when the message has one. The blank portrait serves
                     // as both the placeholder and the error image.
+                    itemView.findViewById<ImageView>(R.id.messageInRvItemProfileImage)
+                        .setImageResource(R.drawable.com_facebook_profile_picture_blank_portrait)
                     msg.msgInPhoto?.let {
                         itemView.let { view ->
                             setImageToView(
@@ -105,6 +108,8 @@ class RecyclerViewMessagesAdapter(
             }
             OUTBOX_MESSAGE -> {
                 messagesList?.get(position)?.let { msg ->
+                    itemView.findViewById<ImageView>(R.id.messageOutRvItemProfileImage)
+                        .setImageResource(R.drawable.com_facebook_profile_picture_blank_portrait)
                     msg.msgOutPhoto?.let {
                         itemView.let { view ->
                             setImageToView(
