@@ -70,6 +70,8 @@ class RecyclerViewProjectAdvertAdapter(
             }
         }
 
+        itemView.findViewById<TextView>(R.id.advertRelatedItemCharges).text = ""
+
         when {
             // When both values are zero, the price view shows only the plus-sign string and the
             // charges view is not set.
@@ -79,17 +81,17 @@ class RecyclerViewProjectAdvertAdapter(
             }
             // Non-zero charges fill both views: charges as the plus sign, the formatted amount and
             // the currency, and the price as the formatted amount and the currency.
-            charges != ZERO_PRICE_CHARGES -> {
+            charges != null && charges != ZERO_PRICE_CHARGES -> {
                 itemView.findViewById<TextView>(R.id.advertRelatedItemCharges).text =
-                    (itemView.context.getString(R.string.char_plus)) + (charges?.format()) + itemView.context.getString(
+                    (itemView.context.getString(R.string.char_plus)) + (charges.format()) + itemView.context.getString(
                         R.string.currency_czk
                     )
                 itemView.findViewById<TextView>(R.id.advertRelatedItemPrice).text =
-                    (price?.format()) + itemView.context.getString(R.string.currency_czk)
+                    price?.format()?.plus(itemView.context.getString(R.string.currency_czk)) ?: ""
             }
             else -> {
                 itemView.findViewById<TextView>(R.id.advertRelatedItemPrice).text =
-                    (price?.format()) + itemView.context.getString(R.string.currency_czk)
+                    price?.format()?.plus(itemView.context.getString(R.string.currency_czk)) ?: ""
             }
         }
 
