@@ -35,10 +35,10 @@ class RecyclerViewRelatedAdvertAdapter(
         val view = holder.itemView
         val list = advertDetail.list()
         // Entries whose advert object is not an AsAdvertEstateOffer1 give a null related, so
-        // charges and price are null as well.
+        // charges and price then count as zero.
         val related = list?.get(position)?.advertObject() as? AdvertDetailQuery.AsAdvertEstateOffer1
-        val charges = related?.charges()
-        val price = related?.price()
+        val charges = related?.charges() ?: ZERO_PRICE_CHARGES
+        val price = related?.price() ?: ZERO_PRICE_CHARGES
 
         // Address
         view.findViewById<TextView>(R.id.advertRelatedItemLocation).text = list?.get(position)?.address()
@@ -52,8 +52,9 @@ class RecyclerViewRelatedAdvertAdapter(
             }
         }
 
-        // charges and price are nullable, so null counts as different from zero here. Only when
+        // A missing charge or price counts as zero here. Only when
         // both are exactly 0 does the price field get just the plus-sign string.
+        view.findViewById<TextView>(R.id.advertRelatedItemCharges).text = ""
         if (charges != ZERO_PRICE_CHARGES || price != ZERO_PRICE_CHARGES) {
             // Non-zero charges are shown as plus sign, formatted amount and currency, next to the
             // price; otherwise only the price is set.
