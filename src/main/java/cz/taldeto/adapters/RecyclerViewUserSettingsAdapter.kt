@@ -1,6 +1,7 @@
 package cz.taldeto.adapters
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,9 @@ class RecyclerViewUserSettingsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context)
                 .inflate(R.layout.profile_rv_chooser_btn, parent, false)
+        view.findViewById<TextView>(R.id.profile_chooser_title).let {
+            it.setTag(R.id.profile_chooser_title, it.textColors)
+        }
 
         return ViewHolder(view)
     }
@@ -51,10 +55,15 @@ class RecyclerViewUserSettingsAdapter(
         // Checked scores show the check icon and a blue title, and the rest show the choose view.
         if (profileScore.value() == true) {
             view.findViewById<ImageView>(R.id.profile_check).visible()
+            view.findViewById<TextView>(R.id.profile_choose).visibility = View.GONE
             view.findViewById<TextView>(R.id.profile_chooser_title)
                     .setTextColor(ContextCompat.getColor(view.context, R.color.app_blue))
         } else {
             view.findViewById<TextView>(R.id.profile_choose).visible()
+            view.findViewById<ImageView>(R.id.profile_check).visibility = View.GONE
+            view.findViewById<TextView>(R.id.profile_chooser_title).let {
+                it.setTextColor(it.getTag(R.id.profile_chooser_title) as ColorStateList)
+            }
         }
 
         view.findViewById<ConstraintLayout>(R.id.profile_item).setOnClickListener {
