@@ -48,20 +48,22 @@ class WatchdogResultMapAdvertsAdapter(val context: Context, var adverts: List<Wa
             // When both price and charges equal zero, the price shows only the plus sign.
             // Otherwise charges show only when nonzero. For example, price 15000 and charges 3000
             // give "15000" plus currency and "+3000" plus currency.
+            advertRelatedItemCharges.text = ""
             if (charges == ZERO_PRICE_CHARGES && price == ZERO_PRICE_CHARGES) {
                 advertRelatedItemPrice.text = context.getString(R.string.char_plus)
             } else {
-                if (charges != ZERO_PRICE_CHARGES) {
+                if (charges != null && charges != ZERO_PRICE_CHARGES) {
                     advertRelatedItemCharges.text =
                         context.getString(R.string.char_plus) + charges + context.getString(R.string.currency_czk)
                     advertRelatedItemPrice.text =
-                        price.toString() + context.getString(R.string.currency_czk)
+                        price?.let { it.toString() + context.getString(R.string.currency_czk) } ?: ""
                 } else {
                     advertRelatedItemPrice.text =
-                        price.toString() + context.getString(R.string.currency_czk)
+                        price?.let { it.toString() + context.getString(R.string.currency_czk) } ?: ""
                 }
             }
             // A label is set only when the badge has both a text and a class.
+            advertRelatedLabel.visibleOrGone(adverts[position].fragments().advertsFields().badge()?.let { it.text() != null && it.class_() != null } == true)
             adverts[position].fragments().advertsFields().badge()?.text()?.let { text ->
                 adverts[position].fragments().advertsFields().badge()?.class_()?.let { badgeClass ->
                     setLabel(
