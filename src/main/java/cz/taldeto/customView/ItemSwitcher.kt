@@ -95,7 +95,7 @@ class ItemSwitcher (
                         val oldItemCount = it.items.size
                         val newItemCount = list.size - oldItemCount
                         it.items = list.toTypedArray()
-                        it.notifyItemRangeChanged(oldItemCount, newItemCount)
+                        it.notifyItemRangeInserted(oldItemCount, newItemCount)
                     }
                     (it.items.size > list.size) -> {
                         val oldItemCount = it.items.size
