@@ -68,7 +68,7 @@ class ParamsAdvertExpandMode(
                         val movedItemPosition = it.itemCount
                         val movedItemCount = paramList.size - movedItemPosition
                         it.advertDetail = paramList
-                        it.notifyItemRangeChanged(movedItemPosition, movedItemCount)
+                        it.notifyItemRangeInserted(movedItemPosition, movedItemCount)
                     }
                     // Shrinking: the tail is removed. Example: 12 down to 5 gives a removed range
                     // of (5, 7).
