@@ -138,11 +138,11 @@ public final class UsedPlaceDAO_Impl implements UsedPlaceDAO {
     this.__preparedStmtOfDeleteAllByName = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // LIKE treats % and _ in the name as wildcards, and in SQLite it ignores ASCII case by
-        // default. A null name makes the condition NULL, so no rows are deleted.
+        // The name is compared exactly, so case and the characters % and _ must match. A null
+        // name makes the condition NULL, so no rows are deleted.
         final String _query = "\n"
                 + "        DELETE FROM used_place\n"
-                + "        WHERE name LIKE ?\n"
+                + "        WHERE name = ?\n"
                 + "        ";
         return _query;
       }
