@@ -39,7 +39,7 @@ fun AdvertDraft.getFormattedName(resources: Resources): String {
 
 /**
  * Builds "street houseNumber, city". The house number appears only with a street. With neither
- * set, the advert_draft_empty_address string is returned.
+ * set, defaultMessage is returned, or the advert_draft_empty_address string when it is null.
  */
 fun AdvertDraft.getFormattedAddress(
     resources: Resources,
@@ -63,8 +63,7 @@ fun AdvertDraft.getFormattedAddress(
 
     return address.toString().run { if (isNotBlank()) this else null }
             ?: run {
-                defaultMessage?.length
-                resources.getString(R.string.advert_draft_empty_address)
+                defaultMessage ?: resources.getString(R.string.advert_draft_empty_address)
             }
 }
 
