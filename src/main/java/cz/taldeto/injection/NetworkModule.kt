@@ -1,6 +1,7 @@
 package cz.taldeto.injection
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.cache.http.HttpCachePolicy
@@ -45,9 +46,11 @@ class NetworkModule(
     @Provides
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
-        // BODY level logs full headers and bodies of every request and response on the clients
-        // that use it.
-        httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        // In debuggable builds, BODY level logs full headers and bodies of every request and
+        // response on the clients that use it; other builds log nothing.
+        val debuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        httpLoggingInterceptor.level =
+            if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         return httpLoggingInterceptor
     }
 
