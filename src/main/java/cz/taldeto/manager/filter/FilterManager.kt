@@ -85,10 +85,6 @@ abstract class FilterManager(
         }
         set(value) {
             this.locationBoundariesPersist = value?.toJson()
-
-            // Setting the boundaries, even to null, also refreshes the location timestamp, so
-            // stored coordinates count as fresh for another 10 minutes.
-            this.lastCurrentLocationUpdateTimestamp = System.currentTimeMillis()
         }
 
     abstract var isCurrentLocationActive: Boolean?
