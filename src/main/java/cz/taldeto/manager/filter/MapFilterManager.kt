@@ -27,9 +27,12 @@ class MapFilterManager(context: Context, appLocationService: AppLocationService,
         constructionPersist = filterManager.constructionPersist
         equippedPersist = filterManager.equippedPersist
         balcony = filterManager.balcony
+        loggia = filterManager.loggia
         terrace = filterManager.terrace
         garage = filterManager.garage
+        parking = filterManager.parking
         lift = filterManager.lift
+        cellar = filterManager.cellar
         newBuilding = filterManager.newBuilding
     }
 
@@ -112,9 +115,12 @@ class MapFilterManager(context: Context, appLocationService: AppLocationService,
         constructionPersist = null
         equippedPersist = null
         balcony = null
+        loggia = null
         terrace = null
         garage = null
+        parking = null
         lift = null
+        cellar = null
         newBuilding = null
     }
 }
