@@ -69,6 +69,8 @@ class WatchdogFilterManager() : FilterManager(null, null), Parcelable {
         isCurrentLocationActive = null
         isSelectedOnMap = null
         lastCurrentLocationUpdateTimestamp = null
+        lastCurrentLocationLatitude = null
+        lastCurrentLocationLongitude = null
         locationName = null
         locationBoundariesPersist = null
 
@@ -83,9 +85,12 @@ class WatchdogFilterManager() : FilterManager(null, null), Parcelable {
         constructionPersist = null
         equippedPersist = null
         balcony = null
+        loggia = null
         terrace = null
         garage = null
+        parking = null
         lift = null
+        cellar = null
         newBuilding = null
     }
 
@@ -104,6 +109,8 @@ class WatchdogFilterManager() : FilterManager(null, null), Parcelable {
         parcel.writeValue(isCurrentLocationActive)
         parcel.writeValue(isSelectedOnMap)
         parcel.writeValue(lastCurrentLocationUpdateTimestamp)
+        parcel.writeValue(lastCurrentLocationLatitude)
+        parcel.writeValue(lastCurrentLocationLongitude)
         parcel.writeString(locationName)
         parcel.writeString(locationBoundariesPersist)
 
@@ -118,9 +125,12 @@ class WatchdogFilterManager() : FilterManager(null, null), Parcelable {
         parcel.writeString(constructionPersist)
         parcel.writeString(equippedPersist)
         parcel.writeValue(balcony)
+        parcel.writeValue(loggia)
         parcel.writeValue(terrace)
         parcel.writeValue(garage)
+        parcel.writeValue(parking)
         parcel.writeValue(lift)
+        parcel.writeValue(cellar)
         parcel.writeValue(newBuilding)
     }
 
@@ -161,6 +171,8 @@ class WatchdogFilterManager() : FilterManager(null, null), Parcelable {
         isCurrentLocationActive = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         isSelectedOnMap = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         lastCurrentLocationUpdateTimestamp = parcel.readValue(Long::class.java.classLoader) as? Long
+        lastCurrentLocationLatitude = parcel.readValue(Float::class.java.classLoader) as? Float
+        lastCurrentLocationLongitude = parcel.readValue(Float::class.java.classLoader) as? Float
         locationName = parcel.readString()
         locationBoundariesPersist = parcel.readString()
 
@@ -175,9 +187,12 @@ class WatchdogFilterManager() : FilterManager(null, null), Parcelable {
         constructionPersist = parcel.readString()
         equippedPersist = parcel.readString()
         balcony = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        loggia = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         terrace = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         garage = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        parking = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         lift = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+        cellar = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
         newBuilding = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
     }
 }
