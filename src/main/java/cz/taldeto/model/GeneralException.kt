@@ -6,5 +6,5 @@ import cz.taldeto.R
  * If no resource id is passed, the general error text is the default.
  */
 class GeneralException(
-    messageResId: Int = R.string.general_error
+    val messageResId: Int = R.string.general_error
 ) : RuntimeException()
