@@ -37,14 +37,16 @@ data class Properties(
             val height: Double = abs(bbox.coordinates[0][1] - bbox.coordinates[1][1])
             return if (type == "suburb" && (width < 0.001 || height < 0.001)) {
                 val extent: Double = 0.012
-                // Corner 0 grows by extent, corner 1 shrinks: (14.400, 50.050)/(14.400, 50.060)
-                // becomes (14.412, 50.062)/(14.388, 50.048).
+                // Per axis, corner 0 takes the larger value plus extent and corner 1 the smaller
+                // minus extent: (14.400, 50.050)/(14.400, 50.060) becomes (14.412, 50.072)/(14.388, 50.038).
                 Bbox(
                     listOf(
                         listOf(
-                            bbox.coordinates[0][0] + extent, bbox.coordinates[0][1] + extent
+                            maxOf(bbox.coordinates[0][0], bbox.coordinates[1][0]) + extent,
+                            maxOf(bbox.coordinates[0][1], bbox.coordinates[1][1]) + extent
                         ), listOf(
-                            bbox.coordinates[1][0] - extent, bbox.coordinates[1][1] - extent
+                            minOf(bbox.coordinates[0][0], bbox.coordinates[1][0]) - extent,
+                            minOf(bbox.coordinates[0][1], bbox.coordinates[1][1]) - extent
                         )
                     ), bbox.type
                 )
