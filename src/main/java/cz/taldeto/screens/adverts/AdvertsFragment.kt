@@ -321,10 +321,10 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
         }
     }
 
-    override fun onDestroy() {
-        // The presenter is released in onDestroy, not when the view is destroyed.
+    override fun onDestroyView() {
+        // The presenter is released when the view is destroyed and attached again in onViewCreated.
         presenter.exitFromView()
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun render(model: BaseModel): Unit? {
