@@ -407,7 +407,23 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
      */
     override fun onDestroy() {
         presenter.exitFromView()
+        findViewById<MapView>(R.id.advert_detail_map_view).onDestroy()
         super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        findViewById<MapView>(R.id.advert_detail_map_view).onResume()
+    }
+
+    override fun onPause() {
+        findViewById<MapView>(R.id.advert_detail_map_view).onPause()
+        super.onPause()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        findViewById<MapView>(R.id.advert_detail_map_view).onLowMemory()
     }
 
     override fun onMapReady(p0: GoogleMap) {
@@ -415,6 +431,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
 
         // The camera can't zoom out below level 12.
         p0.setMinZoomPreference(12F)
+        advertModel?.let { setMapMarker(it) }
     }
 
     enum class ViewOrientation {
@@ -594,7 +611,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
             ?.takeIf { it.isNotEmpty() }
             ?: mutableListOf<String>().also { imgs ->
                 model.advert.fragments().advertsFields().mainImageUrl()
-                    ?.let { mainImageUrl -> imgs.add(currentImagePosition, mainImageUrl) }
+                    ?.let { mainImageUrl -> imgs.add(mainImageUrl) }
             }
 
         val imageList: MutableList<String> = images
@@ -770,6 +787,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
 
     private fun setMapMarker(model: AdvertDetailModel.Advert) {
         gmap?.clear()
+        if (!::latLng.isInitialized) return
         gmap?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
         gmap?.addMarker(
             MarkerOptions().position(latLng)
