@@ -209,7 +209,7 @@ class FavouriteAdvertActivity : BaseActivity(), BaseView {
                     adapter.isTheListEmpty(),
                     getString(R.string.error_empty_favorites_list),
                     "",
-                    BaseModel.ErrorTypeClickListener.TRY_AGAIN
+                    BaseModel.ErrorTypeClickListener.FAV_LIST_EMPTY
                 )
                 // The presenter gets the count after removal, e.g. totalCount 120 sends 119.
                 presenter.event(
