@@ -36,6 +36,10 @@ class FavouriteAdvertPresenter @Inject constructor(
             // After the delete succeeds, the list is queried again from the same offset and
             // re-rendered.
             onLoadMore(totalCount, startIdAdvert)
+        }.also { response ->
+            response.responseException?.exception?.let {
+                render(BaseModel.ErrorState.GeneralErrorState(it))
+            }
         }
 
     private suspend fun onRefreshEvent(isErrorLoading: Boolean?) {
