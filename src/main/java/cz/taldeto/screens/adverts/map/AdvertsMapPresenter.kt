@@ -89,11 +89,13 @@ class AdvertsMapPresenter @Inject constructor(
         return if (getUser() == 0) {
             0
         } else {
-            apolloClient.query(WatchdogListQuery.builder()
-                    .user(getUser())
-                    .build())
-                    .await()
-                    .watchdogList()
+            executeSafe {
+                apolloClient.query(WatchdogListQuery.builder()
+                        .user(getUser())
+                        .build())
+                        .await()
+            }.data
+                    ?.watchdogList()
                     ?.list()
                     ?.size ?: 0
         }
