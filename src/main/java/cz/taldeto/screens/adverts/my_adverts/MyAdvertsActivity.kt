@@ -158,11 +158,10 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
             1023,
             1024 -> {
                 // onActivityResult runs before onResume, so the refetch is deferred until the
-                // activity is resumed. For requests 1023 and 1024, a RESULT_OK sets isErrorShown,
-                // so showError does nothing until a list render or empty-list render clears the
-                // flag.
+                // activity is resumed. For requests 1023 and 1024, isErrorShown is cleared first,
+                // so an error from the refetch is shown.
                 blockToExecuteOnResume = {
-                    isErrorShown = resultCode == RESULT_OK
+                    isErrorShown = false
                     presenter.event(MyAdvertsEvent.FetchAdverts(LoadingType.BLOCKING))
                 }
             }
@@ -249,6 +248,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
     private fun renderAdvertsList(list: List<MyAdvertItem>) {
         error_layout?.gone()
         isErrorShown = false
+        isPaginationActive = true
         rcv_adverts?.visible()
         include_toolbar?.visible()
         // Re-enables what showError turns off when the error layout is shown.
@@ -306,8 +306,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
             renderLoadingVisible(false)
             addItems(list)
         } ?: renderAdvertsList(list)
-        // An empty page turns pagination off. Nothing in this class sets it back to true, so later
-        // scrolls never request more.
+        // An empty page turns pagination off until a fresh list is rendered.
         isPaginationActive = list.isNotEmpty()
     }
 
