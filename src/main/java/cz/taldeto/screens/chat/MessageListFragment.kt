@@ -50,7 +50,7 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
 
     /**
      * While true, onResume skips its refresh so the archived list is not replaced by the active
-     * one. Only the toolbar back button sets it back to false.
+     * one. Every refresh of the active list sets it back to false.
      */
     private var isArchive = false
     /**
@@ -298,6 +298,7 @@ class MessageListFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefre
      * default of true.
      */
     private fun chooseRefresh(isLoading: Boolean? = true) {
+        isArchive = false
         presenter.event(MessageListEvent.RefreshTriggered(false, null, isLoading))
     }
 
