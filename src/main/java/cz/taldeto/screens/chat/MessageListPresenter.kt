@@ -99,7 +99,7 @@ class MessageListPresenter @Inject constructor(
                     conversation.ownerAnswered()?.let { msg -> listMsg.add(MessageItem(listMsg.lastIndex + 1,msg,conversation)) }
                 }
 
-                listMsg.filter { msgItem ->
+                val sortedMsg = listMsg.filter { msgItem ->
                     msgItem.data.messages()?.list()?.firstOrNull()?.timeCreated() != null
                 }.sortedWith(kotlin.Comparator { o1, o2 ->
                     var difDate = 0
@@ -108,6 +108,8 @@ class MessageListPresenter @Inject constructor(
                     }
                     difDate
                 })
+                listMsg.clear()
+                listMsg.addAll(sortedMsg)
             }
         }
         return getCompleteListWithHeaders(isArchived, listMsg)
