@@ -122,12 +122,13 @@ class ReportingActivity : BaseActivity(), BaseView, BottomSheetFragment.Companio
 	}
 
 	private fun showSuccessDialog() {
-		// Not cancelable, so the user can only leave through OK, which goes through onBackPressed.
+		// Not cancelable, so the user can only leave through OK, which closes the screen without
+		// logging a cancel.
 		AlertDialog.Builder(this)
 			.setCancelable(false)
 			.setTitle(R.string.succesed_send_title)
 			.setMessage(R.string.succesed_send_message)
-			.setPositiveButton(R.string.ok) { _, _ -> onBackPressed() }
+			.setPositiveButton(R.string.ok) { _, _ -> super@ReportingActivity.onBackPressed() }
 			.show()
 		analytics
 			?.builder(EventModel.Type.MESSAGES_DETAIL_REPORT_USER_RESULT)
@@ -152,8 +153,7 @@ class ReportingActivity : BaseActivity(), BaseView, BottomSheetFragment.Companio
 	}
 
 	override fun onBackPressed() {
-		// Logged on every back action, including the toolbar back button and OK in the success
-		// dialog.
+		// Logged on every back action, including the toolbar back button.
 		analytics
 			?.builder(EventModel.Type.MESSAGES_DETAIL_REPORT_USER_RESULT)
 			?.setResult(EventModel.Result.CANCELED)
@@ -181,7 +181,7 @@ class ReportingActivity : BaseActivity(), BaseView, BottomSheetFragment.Companio
 		fun start(fragment: Fragment?, context: Context?, conversationId: Int) {
 			if (fragment == null) {
 				context?.startActivity(Intent(context, ReportingActivity::class.java).putExtra(EXTRA_CONVERS_ID, conversationId))
-			} else fragment.startActivity(Intent(context, ReportingActivity::class.java).putExtra(EXTRA_CONVERS_ID, conversationId))
+			} else fragment.startActivity(Intent(context ?: fragment.requireContext(), ReportingActivity::class.java).putExtra(EXTRA_CONVERS_ID, conversationId))
 		}
 	}
 }
