@@ -393,7 +393,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         }
 
         btn_phone_verification.setOnClickListener {
-            if (btn_description.isActive()) {
+            if (btn_phone_verification.isActive()) {
                 // Null and false both mean "not verified" and open verification; only true shows
                 // the already-verified message.
                 if ((manager.isUserVerified == null) || (manager.isUserVerified == false)) {
@@ -785,13 +785,11 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         isActive: Boolean,
         isFilled: Boolean
     ): Int {
-        // Only MANDATORY sets the mandatory flag; other visible types leave it as it was.
+        // Only MANDATORY sets the mandatory flag; other visible types clear it.
         return if ((fieldType != null) && (fieldType != AdvertDraftManager.FieldType.HIDDEN)) {
             btn.visible()
 
-            if (fieldType == AdvertDraftManager.FieldType.MANDATORY) {
-                btn.setMandatory(true)
-            }
+            btn.setMandatory(fieldType == AdvertDraftManager.FieldType.MANDATORY)
 
             if (isActive) {
                 if (isFilled) {
