@@ -59,8 +59,8 @@ public class CreateAdvertActivityArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsFromFirstLaunch() {
-    // Requires the key to be present. If it is absent, unboxing null throws.
-    return (boolean) arguments.get("isFromFirstLaunch");
+    // Falls back to false when the key is absent.
+    return arguments.containsKey("isFromFirstLaunch") && (boolean) arguments.get("isFromFirstLaunch");
   }
 
   @SuppressWarnings("unchecked")
@@ -157,7 +157,7 @@ public class CreateAdvertActivityArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromFirstLaunch() {
-      return (boolean) arguments.get("isFromFirstLaunch");
+      return arguments.containsKey("isFromFirstLaunch") && (boolean) arguments.get("isFromFirstLaunch");
     }
   }
 }
