@@ -24,6 +24,7 @@ import cz.taldeto.utils.base.BaseModel
 import cz.taldeto.utils.base.BaseView
 import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.hideKeyboard
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -54,14 +55,15 @@ class CreateAdvertPhotosActivity : BaseActivity(), BaseView {
             onBackPressed()
         }
         findViewById<TextView>(R.id.txv_toolbar_title).setText(R.string.create_advert_photos)
-        // Restores the working list after recreation, and only into an empty list.
+        initOptions()
+        // Restores the working list after recreation, replacing the draft's images.
         if (savedInstanceState != null) {
             val savedImages = savedInstanceState.getStringArrayList(EXTRA_IMAGES)
-            if (savedImages != null && images.isEmpty()) {
+            if (savedImages != null) {
+                images.clear()
                 images.addAll(savedImages)
             }
         }
-        initOptions()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -170,6 +172,7 @@ class CreateAdvertPhotosActivity : BaseActivity(), BaseView {
                     Timber.e(it)
                     render(BaseModel.BlockingLoadingState.Stop())
                 }
+                .onErrorResumeNext(Observable.empty())
                 .subscribe {
                     // A cancelled picker stops the loader and leaves the list unchanged.
                     if (it.resultCode() != RESULT_OK) {
@@ -179,7 +182,7 @@ class CreateAdvertPhotosActivity : BaseActivity(), BaseView {
 
                     // Caps the gallery result at 10 photos in total, e.g. 7 held and 5 picked adds
                     // only the first 3.
-                    for (fileData in it.data().take(10 - images.size)) {
+                    for (fileData in it.data().take((10 - images.size).coerceAtLeast(0))) {
                         images.add(fileData.file.absolutePath)
                     }
                     (findViewById<GridView>(R.id.grv_photos).adapter as? PhotosPickerAdapter)?.notifyDataSetChanged()
@@ -201,6 +204,7 @@ class CreateAdvertPhotosActivity : BaseActivity(), BaseView {
                     Timber.e(it)
                     render(BaseModel.BlockingLoadingState.Stop())
                 }
+                .onErrorResumeNext(Observable.empty())
                 .subscribe { response ->
                     if (response.resultCode() != RESULT_OK) {
                         render(BaseModel.BlockingLoadingState.Stop())
