@@ -152,7 +152,7 @@ class PhoneVerificationActivity : BaseActivity(), BaseView {
         btn_confirm.text = getText(R.string.confirm)
         btn_confirm.setOnClickListener {
             clearErrors()
-            val phone = edt_phone_number.text.toString()
+            val phone = edt_phone_number.text.toString().removeAllWhiteSpaces()
             val phonePrefix = ccp.selectedCountryCode
             val countryCode = ccp.selectedCountryNameCode
             // Empty pin input is sent as an empty string rather than null.
