@@ -2,6 +2,7 @@ package cz.taldeto.screens.launch
 
 import com.apollographql.apollo.ApolloClient
 import cz.taldeto.AuthUserQuery
+import cz.taldeto.BuildConfig
 import cz.taldeto.RegisterDeviceMutation
 import cz.taldeto.model.SomethingNotImplementedException
 import cz.taldeto.services.RestService
@@ -62,7 +63,7 @@ class LaunchPresenter @Inject constructor(
     private suspend fun onLaunch() {
         val startTimestamp = System.currentTimeMillis()
 
-        val currentVersionCode = 21900
+        val currentVersionCode = BuildConfig.VERSION_CODE
 
         if (miscStorage.appVersionCode == null || miscStorage.appVersionCode != currentVersionCode) {
             miscStorage.appVersionCode = currentVersionCode
