@@ -79,7 +79,7 @@ class CheckoutPresenter @Inject constructor(
                 ).await()
             }
             // Only the first package of the list is used.
-            val packageFields = promokitPriceResponse.data?.packageList()?.get(0)?.
+            val packageFields = promokitPriceResponse.data?.packageList()?.firstOrNull()?.
                 fragments()?.packageFields()
             // Both the success flag and the package fields are required before the delivery
             // package is rendered.
