@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
-import android.util.Xml
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -97,7 +96,7 @@ class WebPaymentActivity : BaseActivity(), BaseView {
         // A URL takes priority over HTML. With neither, the screen cannot show anything and fails
         // fast.
         url?.let { web_view.loadUrl(it) }
-                ?: html?.let { web_view.loadData(it, "text/html", Xml.Encoding.UTF_8.name) }
+                ?: html?.let { web_view.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
                 ?: throw IllegalArgumentException("URL or HTML not given")
     }
 
