@@ -179,6 +179,14 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
             errors += validateLegalEntityFields()
         } else {
             builder.registrationType(RegistrationType.PRIVATE)
+            builder.companyType(null)
+            builder.companyIc(null)
+            builder.companyDic(null)
+            builder.companyName(null)
+            builder.street(null)
+            builder.houseNumber(null)
+            builder.city(null)
+            builder.zip(null)
         }
 
 
@@ -235,7 +243,9 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
         if (chooserLegalEntityChosenPosition < 0) {
             chooser_legal_entity.setError(R.string.mandatory_field)
             errors++
-            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("termsOfUse")?.log()
+            analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("companyType")?.log()
+        } else {
+            builder.companyType(legalEntities[chooserLegalEntityChosenPosition].first)
         }
 
         edtCompanyIn.text.toString().takeIf{ it.isNotBlank() }?.let {
@@ -246,10 +256,10 @@ class RegistrationStepFinalFragment : BaseFragment(), BaseView {
             analytics?.builder(EventModel.Type.SIGN_UP_VALIDATION_ERROR)?.setError("companyIN")?.log()
         }
 
-        // The tax id is optional, so a blank value adds no error and leaves the builder unchanged.
+        // The tax id is optional, so a blank value adds no error and clears it in the builder.
         edtCompanyTin.text.toString().takeIf{ it.isNotBlank() }?.let {
             builder.companyDic(it)
-        }
+        } ?: builder.companyDic(null)
 
         edtCompanyName.text.toString().takeIf{ it.isNotBlank() }?.let {
             builder.companyName(it)

@@ -2,6 +2,7 @@ package cz.taldeto.screens.registration
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.CompoundButton
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import cz.taldeto.JobTest
@@ -55,6 +56,27 @@ class RegistrationTest : JobTest() {
         settle()
         assertTrue(shown(screen, R.id.txvErrorNotBroker))
         assertNull(server.store().userId("eva.mala@example.cz"))
+    }
+
+    @Test
+    fun aPrivateRegistrationAfterARefusedCompanyOneSendsNoCompanyAddress() {
+        val screen = start<RegistrationActivity>().get()
+        emailStep(screen, "eva.mala@example.cz")
+        waitUntil("password step") { shown(screen, R.id.edt_password) }
+        passwordStep(screen, "tajneheslo")
+        waitUntil("final step") { shown(screen, R.id.edtName) }
+        screen.findViewById<CompoundButton>(R.id.swiLegalEntity).isChecked = true
+        screen.findViewById<EditText>(R.id.edtStreet).setText("Dlouhá")
+        screen.findViewById<EditText>(R.id.edtCity).setText("Praha")
+        finalStep(screen, notBroker = true) // no company type, IC or name: refused
+        settle()
+        assertNull(server.store().userId("eva.mala@example.cz"))
+
+        screen.findViewById<CompoundButton>(R.id.swiLegalEntity).isChecked = false
+        screen.findViewById<View>(R.id.btnFinishRegistration).performClick()
+        waitUntil("registration finished") { screen.isFinishing }
+        val user = server.store().user(server.store().userId("eva.mala@example.cz")!!)
+        assertEquals(listOf(null, null), listOf(user["street"], user["city"]))
     }
 
     private fun emailStep(screen: RegistrationActivity, email: String) {
