@@ -40,10 +40,10 @@ class UserBasicEditActivity : BaseActivity(), BaseView {
 
     private lateinit var btnMenuConfirm: MenuItem
     /**
-     * Set only in onRefresh when the profile carries a type; validateForm reads it, so saving
-     * relies on a profile having loaded first.
+     * Set only in onRefresh when the profile carries a type. Until then it is null, and
+     * validateForm checks no legal-entity fields.
      */
-    private lateinit var userWebGroupType: UserWebGroupType
+    private var userWebGroupType: UserWebGroupType? = null
     private val legalEntities by lazy { getLegalEntitiesDisplayable() }
     /**
      * -1 means no legal entity type is chosen. validateLegalEntityFields treats any negative value
@@ -360,6 +360,7 @@ class UserBasicEditActivity : BaseActivity(), BaseView {
                 error_msg_text?.gone()
             } else {
                 error_msg_text?.text = msg
+                error_msg_text?.visible()
             }
             error_sub_msg_text?.text = subMsg
             error_btn?.text = errorBtnText
