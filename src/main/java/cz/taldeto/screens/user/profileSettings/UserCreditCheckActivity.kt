@@ -52,7 +52,7 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
     /**
      * One builder is shared by the profile prefill, the date and location pickers and
      * validateForm, so values accumulate across calls. A blank optional field, such as house
-     * number, IC or DIC, leaves whatever value the builder already holds.
+     * number, IC or DIC, clears its value in the builder.
      */
     private val builder = RequestCreditcheckMutation.builder()
     private val errorBtnTextTry by lazy { getString(R.string.error_btn_text_try) }
@@ -243,8 +243,10 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
         findViewById<AppCompatEditText>(R.id.user_cr_edt_zip)?.setText(userFields.zip())
         // Maps the profile locale to a UserLocation by name, so every locale the API returns needs
         // an enum entry with the same name. Otherwise valueOf throws.
-        findViewById<ChooserButton>(R.id.user_cr_chooser_location)
-            .showValue(getString(UserLocation.valueOf(userFields.locale().toString()).stringResId))
+        userFields.locale()?.let {
+            findViewById<ChooserButton>(R.id.user_cr_chooser_location)
+                .showValue(getString(UserLocation.valueOf(it.toString()).stringResId))
+        }
 
         isAddressChosen = true
 
@@ -296,10 +298,10 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
             hasAnError++
         }
 
-        // House number is optional: a blank value neither sets the builder nor raises an error.
+        // House number is optional: a blank value clears it in the builder and raises no error.
         // The separate street-number field below is mandatory.
         val houseNumber = findViewById<AppCompatEditText>(R.id.user_cr_edt_houseNumber).text.toString().ifBlank { null }
-        houseNumber?.let { builder.houseNumber(it) }
+        builder.houseNumber(houseNumber)
 
         val streetNumber = findViewById<AppCompatEditText>(R.id.user_cr_edt_streetNumber).text.toString().ifBlank { null }
         streetNumber?.let { builder.streetNumber(it) } ?: run {
@@ -331,10 +333,10 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
         }
 
         val ic = findViewById<AppCompatEditText>(R.id.user_cr_edt_ic).text.toString().ifBlank { null }
-        ic?.let { builder.ic(it) }
+        builder.ic(ic)
 
         val dic = findViewById<AppCompatEditText>(R.id.user_cr_edt_dic).text.toString().ifBlank { null }
-        dic?.let { builder.dic(it) }
+        builder.dic(dic)
 
         // check if any error exists and send it directly
         if (hasAnError == 0) {
