@@ -41,6 +41,7 @@ import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.isVisible
 import cz.taldeto.utils.extensions.showOrHide
+import cz.taldeto.utils.extensions.visible
 import cz.taldeto.utils.persistence.CredentialsManager
 
 import kotlinx.android.synthetic.main.fragment_watch_dog.*
@@ -294,7 +295,7 @@ class WatchdogFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshL
             error_title_fragment?.apply { text = watchdogTitleToolbar?.text }
             // A null title hides the message line and leaves only the subtitle, as the empty-list
             // state does.
-            title?.also { error_msg_text?.text = title } ?: error_msg_text?.gone()
+            title?.also { error_msg_text?.text = title; error_msg_text?.visible() } ?: error_msg_text?.gone()
             error_sub_msg_text?.text = subTitle
             error_btn?.text = getString(errorTypeClickListener.stringId)
             // Pull-to-refresh is disabled while the error shows, so reloading goes through the
