@@ -39,11 +39,13 @@ class WatchdogPresenter @Inject constructor(
         }
 
         when {
-            // Only a successful delete reloads the list; a failed one renders nothing.
+            // Only a successful delete reloads the list; a failed one renders an error.
             response.data != null -> {
                 onRefreshListWatchDog()
             }
+            response.responseException?.exception != null -> render(BaseModel.ErrorState.GeneralErrorState(response.responseException!!.exception!!))
             else -> {
+                render(BaseModel.ErrorState.Error())
             }
         }
     }
