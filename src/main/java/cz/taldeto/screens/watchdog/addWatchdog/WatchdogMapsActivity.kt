@@ -39,6 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -94,6 +95,11 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
             invokeOnPermissionGranted?.invoke()
             invokeOnPermissionGranted = null
         }
+    }
+
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 
     private fun setupMap(googleMap: GoogleMap) {
