@@ -49,6 +49,9 @@ class WatchdogResultPresenter
                 onMarkAsFavoriteAdvert(
                     advertId = event.advertId,
                     state = event.state)
+                    .responseException?.exception?.let { exception ->
+                        render(BaseModel.ErrorState.GeneralErrorState(exception = exception))
+                    }
         }
     }
 
@@ -253,7 +256,7 @@ class WatchdogResultPresenter
         }
 
     // Only FAVOURITE adds the advert; every other state deletes the favourite. The TaskResponse is
-    // returned, but eventOccurred does not use it.
+    // returned, and eventOccurred renders its exception when there is one.
     private suspend fun onMarkAsFavoriteAdvert(advertId: Int, state: AdvertUserstateState): TaskResponse<out Operation.Data> =
         when (state == AdvertUserstateState.FAVOURITE) {
             true -> markAdvert(
