@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import timber.log.Timber
 
@@ -44,9 +44,9 @@ class LogOutService : IntentService("LogOutService"), CoroutineScope by Coroutin
     }
 
     override fun onHandleIntent(intent: Intent?) {
-        // Unbinding runs in this service's own scope; failures are only logged, so logout carries
-        // on regardless.
-        launch(Dispatchers.IO) {
+        // Unbinding completes before local storage is cleared; failures are only logged, so logout
+        // carries on regardless.
+        runBlocking(Dispatchers.IO) {
             val deviceId = deviceId
 
             if (deviceId != null) {
