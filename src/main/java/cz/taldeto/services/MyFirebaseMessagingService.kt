@@ -23,7 +23,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(refreshedToken: String) {
         super.onNewToken(refreshedToken)
-        Timber.tag(TAG).i("refreshedToken: ", refreshedToken)
+        Timber.tag(TAG).i("refreshedToken: %s", refreshedToken)
     }
 
     /**
