@@ -10,6 +10,7 @@ abstract class AnimatorEndListener : Animator.AnimatorListener {
     }
 
     override fun onAnimationEnd(animation: Animator?, isReverse: Boolean) {
+        onAnimationEnd(animation)
     }
 
     override fun onAnimationCancel(animation: Animator?) {
