@@ -117,6 +117,7 @@ suspend fun ApolloPrefetch.await(): Any {
  */
 fun <T> ApolloQueryWatcher<T>.await(): Channel<T> {
 	val channel = Channel<T>(capacity = Channel.UNLIMITED)
+	channel.invokeOnClose { this@await.cancel() }
 
 	enqueueAndWatch(object : ApolloCall.Callback<T>() {
 		override fun onResponse(response: Response<T>) {
