@@ -4,6 +4,7 @@ import cz.taldeto.APP_LOCALE
 import cz.taldeto.utils.base.TaskException
 import cz.taldeto.utils.base.TaskResponse
 import java.text.NumberFormat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,6 +37,8 @@ suspend fun <T> executeSafe(block: suspend CoroutineScope.() -> T): TaskResponse
 			block()
 		}
 		TaskResponse.Data(result)
+	} catch (e: CancellationException) {
+		throw e
 	} catch (e: Throwable) {
 		Timber.e("Execute safe fail")
 		TaskResponse.Exception(TaskException.fromException(e as? Exception ?: Exception(e.localizedMessage)))
