@@ -1,6 +1,8 @@
 package cz.taldeto.utils.extensions
 
 import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
@@ -44,15 +46,18 @@ fun View.isVisible(): Boolean {
     return visibility == View.VISIBLE
 }
 
+private val progressHideHandler = Handler(Looper.getMainLooper())
+
 fun ContentLoadingProgressBar.showOrHide(shouldBeShow: Boolean) {
     if (shouldBeShow) {
+        progressHideHandler.removeCallbacksAndMessages(this)
         show()
     } else {
-        // Handler() posts to the calling thread's looper. A show() within these 2 s does not
-        // cancel the pending hide.
-        Handler().postDelayed({
+        // Posts to the main looper, keyed by this bar. A show() within these 2 s cancels the
+        // pending hide.
+        progressHideHandler.postAtTime({
             hide()
-        }, 2000)
+        }, this, SystemClock.uptimeMillis() + 2000)
     }
 }
 
