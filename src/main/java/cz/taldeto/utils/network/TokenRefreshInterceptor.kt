@@ -49,6 +49,7 @@ class TokenRefreshInterceptor(
             HttpCallback(this).execute(tokenRefreshCall)
             // The retry reads the access token again; if the refresh failed, the old token is
             // resent.
+            originalResponse.close()
             newResponse = AuthorizationInterceptor(authProvider).intercept(chain)
         }
         // Null only when no refresh token was stored.
