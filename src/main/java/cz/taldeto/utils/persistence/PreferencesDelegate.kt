@@ -31,7 +31,7 @@ open class PreferencesDelegate<T>(private val key: String, val asyncCommit: Bool
         when (thisRef) {
             is SharedPreferencesProvider -> {
                 synchronized(this) {
-                    if (variable != value) {
+                    if (!initialized || variable != value) {
                         // The cache changes before the write, so reads see the new value before
                         // apply() reaches disk.
                         variable = value
