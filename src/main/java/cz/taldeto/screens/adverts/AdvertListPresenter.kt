@@ -31,6 +31,7 @@ class AdvertListPresenter @Inject constructor(
             is AdvertsListEvent.ShowAllAdverts -> onShowAllAdverts()
             is AdvertsListEvent.LoadMoreAdverts -> onLoadMore(event.totalCount, event.startIdAdvert + 1)
             is AdvertsListEvent.MarkAsFavouriteAdvert -> onMarkAsFavoriteAdvert(event.advertId, event.state)
+                .responseException?.exception?.let { render(BaseModel.ErrorState.GeneralErrorState(it)) }
             else -> throw SomethingNotImplementedException()
         }
     }
