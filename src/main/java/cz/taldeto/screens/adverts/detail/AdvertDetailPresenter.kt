@@ -31,8 +31,9 @@ class AdvertDetailPresenter @Inject constructor(
         } else if (event is AdvertDetailEvent.GetConversationId) {
             onGetConversationId(event.advertId)
         } else if (event is AdvertDetailEvent.MarkAsFavouriteAdvert) {
-            // The mutation's TaskResponse is discarded here, so nothing is rendered for it.
+            // A failed mutation renders its error.
             onMarkAsFavoriteAdvert(event.advertId, event.state)
+                .responseException?.exception?.let { render(BaseModel.ErrorState.GeneralErrorState(it)) }
         }
     }
 
