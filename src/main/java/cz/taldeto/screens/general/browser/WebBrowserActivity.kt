@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.util.Xml
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -122,7 +121,7 @@ class WebBrowserActivity : BaseActivity() {
                         "file:///android_asset/css/",
                         data,
                         "text/html",
-                        Xml.Encoding.UTF_8.name,
+                        "UTF-8",
                         null
                     )
                 }
