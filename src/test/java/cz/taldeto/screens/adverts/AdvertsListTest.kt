@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J28: the search tab lists the server's adverts for the saved filter, ordered and paged. */
+/** The search tab lists the server's adverts for the saved filter, ordered and paged. */
 class AdvertsListTest : JobTest() {
 
     private val filter: PersistentFilterManager get() = app.appComponent.getFilterManager()

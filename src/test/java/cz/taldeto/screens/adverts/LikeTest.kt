@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J34: a like from the list, the detail or watchdog results is kept per user on the server. */
+/** A like from the list, the detail or watchdog results is kept per user on the server. */
 class LikeTest : JobTest() {
 
     private fun liked(userId: Int, advertId: Int) = server.store().favourites

@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J33: a lead to a partner agency reaches the server; a form without a phone or e-mail is refused. */
+/** A lead to a partner agency reaches the server; a form without a phone or e-mail is refused. */
 class LeadFormTest : JobTest() {
 
     /** The form as the detail of the partner's advert 6 opens it, once the user's data arrived. */

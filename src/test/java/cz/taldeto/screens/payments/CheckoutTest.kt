@@ -127,7 +127,7 @@ class CheckoutTest : JobTest() {
         checkout.findViewById<View>(R.id.btn_addTop).performClick() // one more, paid
         assertEquals(4, tops.adapter!!.itemCount)
 
-        // J42: the promo kit goes by post to a name and an address
+        // The promo kit goes by post to a name and an address
         waitUntil("promo kit price known") { checkout.findViewById<View>(R.id.chooser_promo_kit).run { performClick(); shadowOf(checkout).peekNextStartedActivityForResult() != null } }
         val started = shadowOf(checkout).nextStartedActivityForResult
         val promoKit = Robolectric.buildActivity(PromoKitDeliveryChooserActivity::class.java, started.intent).setup().get()

@@ -23,7 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-/** J30: the first-run search setup saves the filter and the onboarding, then opens the tabs. */
+/** The first-run search setup saves the filter and the onboarding, then opens the tabs. */
 class InitialSearchFilterTest : JobTest() {
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
-/** J29: the search filter writes the saved filter, and the search tab lists what it asks for. */
+/** The search filter writes the saved filter, and the search tab lists what it asks for. */
 class SearchFilterTest : JobTest() {
 
     private val filter: PersistentFilterManager get() = app.appComponent.getFilterManager()

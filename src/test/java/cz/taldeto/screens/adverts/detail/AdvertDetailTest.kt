@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J32: the advert detail, its share intent and where its contact button leads. */
+/** The advert detail, its share intent and where its contact button leads. */
 class AdvertDetailTest : JobTest() {
 
     /** The detail as a row of the search list opens it. */

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J35: the favourites list; an unlike removes the row and the favourite. */
+/** The favourites list; an unlike removes the row and the favourite. */
 class FavouriteAdvertTest : JobTest() {
 
     private fun open(): FavouriteAdvertActivity = Robolectric.buildActivity(FavouriteAdvertActivity::class.java,

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J31: the adverts of the filter on a map, and a new search in the area the map shows. */
+/** The adverts of the filter on a map, and a new search in the area the map shows. */
 class AdvertsMapTest : JobTest() {
 
     private val filter get() = app.appComponent.getFilterManager()
