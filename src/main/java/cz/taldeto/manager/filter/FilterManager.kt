@@ -15,6 +15,7 @@ import cz.taldeto.type.ResultOrder
 import cz.taldeto.utils.latLngBoundsFromJson
 import cz.taldeto.utils.toJson
 import cz.taldeto.utils.extensions.safe
+import cz.taldeto.CURRENT_LOCATION_TTL
 
 /**
  * Turns filter values persisted as strings (enum names, JSON) into typed properties; subclasses
@@ -122,7 +123,7 @@ abstract class FilterManager(
 
         // The cache window is 10 * 60 * 1000 = 600,000 ms; a stored position older than that is
         // refetched.
-        val before10Minutes: Long = System.currentTimeMillis() - 10 * 60 * 1000
+        val before10Minutes: Long = System.currentTimeMillis() - CURRENT_LOCATION_TTL
 
         if (timestamp >= before10Minutes && lat != null && lng != null) {
             return LatLng(lat.toDouble(), lng.toDouble())

@@ -29,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import cz.taldeto.CREATE_ADVERT_MAN_IMAGES_COUNT
 
 class CreateAdvertPhotosActivity : BaseActivity(), BaseView {
 
@@ -182,7 +183,7 @@ class CreateAdvertPhotosActivity : BaseActivity(), BaseView {
 
                     // Caps the gallery result at 10 photos in total, e.g. 7 held and 5 picked adds
                     // only the first 3.
-                    for (fileData in it.data().take((10 - images.size).coerceAtLeast(0))) {
+                    for (fileData in it.data().take((CREATE_ADVERT_MAN_IMAGES_COUNT - images.size).coerceAtLeast(0))) {
                         images.add(fileData.file.absolutePath)
                     }
                     (findViewById<GridView>(R.id.grv_photos).adapter as? PhotosPickerAdapter)?.notifyDataSetChanged()

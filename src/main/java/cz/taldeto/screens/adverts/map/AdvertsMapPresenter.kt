@@ -19,6 +19,7 @@ import cz.taldeto.utils.extensions.byFilterManager
 import cz.taldeto.utils.toBoundaryPolygon
 
 import javax.inject.Inject
+import cz.taldeto.ADVERTS_MAP_ADVERT_LIMIT
 
 class AdvertsMapPresenter @Inject constructor(
         private val apolloClient: ApolloClient,
@@ -65,7 +66,7 @@ class AdvertsMapPresenter @Inject constructor(
             currentQueryCall = apolloClient.query(
                     AdvertListQuery.builder()
                             .byFilterManager(filterManager, true)
-                            .limit(25)
+                            .limit(ADVERTS_MAP_ADVERT_LIMIT)
                             .boundary(viewport.toBoundaryPolygon())
                             .build()
             )

@@ -17,6 +17,7 @@ import cz.taldeto.utils.base.BasePresenter
 import cz.taldeto.utils.base.TaskResponse
 import cz.taldeto.utils.extensions.await
 import javax.inject.Inject
+import cz.taldeto.ADVERTS_MAP_ADVERT_LIMIT
 
 class WatchdogResultPresenter
 @Inject constructor(
@@ -77,7 +78,7 @@ class WatchdogResultPresenter
                         .id(watchdogId)
                         .polygonFormatted(viewport)
                         .interval(interval)
-                        .limit(25)
+                        .limit(ADVERTS_MAP_ADVERT_LIMIT)
                         .build())
                 .await()
         }
