@@ -66,8 +66,7 @@ class MapAdvertsAdapter(
             val priceOffer =
                 adverts[position].fragments().advertsFields().advertObject() as? AdvertsFields.AsAdvertEstateOffer
             val charges = priceOffer?.charges()
-            val price =
-                (adverts[position].fragments().advertsFields().advertObject() as? AdvertsFields.AsAdvertEstateOffer)?.price()
+            val price = priceOffer?.price()
             findViewById<TextView>(R.id.advertRelatedItemCharges).text = ""
             // Null charges never equal zero, so adverts that are not estate offers always take the
             // last branch.
