@@ -58,6 +58,11 @@ import kotlinx.android.synthetic.main.error_layout.view.*
 import kotlinx.android.synthetic.main.recycler_view.*
 
 import timber.log.Timber
+import cz.taldeto.model.RC_ADVERT_DETAIL
+import cz.taldeto.model.RC_CREATE_WD_FROM_FILTER
+import cz.taldeto.model.RC_PLACE_PICKER
+import cz.taldeto.model.RC_SEARCH_FILTER
+import cz.taldeto.model.RC_SORT_FILTER
 
 class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshListener {
 
@@ -125,7 +130,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                 title = getString(R.string.order_items_by),
                 options = ResultOrder.values().map { getString(it.stringResId) }.toTypedArray(),
                 selectedPosition = ResultOrder.values().indexOfFirst { it.name == filterManager.resultOrder.rawValue() },
-                activityRC = 1026
+                activityRC = RC_SORT_FILTER
             )
         }
 
@@ -193,7 +198,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // result order chooser
-            1026 -> {
+            RC_SORT_FILTER -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     val position = data.getIntExtra("selected_item_id", -1)
                     if (position >= 0) {
@@ -218,7 +223,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                 }
             }
             // watchdog creation
-            1005 -> {
+            RC_SEARCH_FILTER -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // A missing extra yields 0, which never equals the watchdog destination, so no
                     // navigation happens.
@@ -239,7 +244,7 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                 }
             }
             // place picker
-            1004 -> {
+            RC_PLACE_PICKER -> {
                 if (resultCode == Activity.RESULT_OK) {
                     if (data != null) {
                         data.getParcelableExtra<PickedPlace>("extra_picked_place")?.let {
@@ -286,13 +291,13 @@ class AdvertsFragment : BaseFragment(), BaseView, SwipeRefreshLayout.OnRefreshLi
                 }
             }
             // advert detail
-            1030 -> {
+            RC_ADVERT_DETAIL -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     processAdvertDetailResult(data)
                 }
             }
             // Refreshes after this request code whatever the result code is.
-            1031 -> {
+            RC_CREATE_WD_FROM_FILTER -> {
                 refreshListOnResume = true
             }
         }

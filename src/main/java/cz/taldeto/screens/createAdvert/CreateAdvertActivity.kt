@@ -42,6 +42,21 @@ import kotlinx.android.synthetic.main.include_toolbar.*
 import kotlinx.android.synthetic.main.loader_advert_create.*
 import java.util.Date
 import javax.inject.Inject
+import cz.taldeto.model.RC_CHECKOUT
+import cz.taldeto.model.RC_ITEMS_ADVERT_ADVANCED_PICKER
+import cz.taldeto.model.RC_ITEMS_ADVERT_AVAILABILITY_PICKER
+import cz.taldeto.model.RC_ITEMS_ADVERT_DESCRIPTION
+import cz.taldeto.model.RC_ITEMS_ADVERT_DETAIL_PICKER
+import cz.taldeto.model.RC_ITEMS_ADVERT_EQUIPMENT_PICKER
+import cz.taldeto.model.RC_ITEMS_ADVERT_PHONE_VERIFICATION
+import cz.taldeto.model.RC_ITEMS_ADVERT_PHOTOS
+import cz.taldeto.model.RC_ITEMS_CHOOSER_CONSTRUCTION
+import cz.taldeto.model.RC_ITEMS_CHOOSER_DISPOSITION
+import cz.taldeto.model.RC_ITEMS_CHOOSER_ESTATE_TYPE
+import cz.taldeto.model.RC_ITEMS_CHOOSER_OFFER_TYPE
+import cz.taldeto.model.RC_ITEMS_CHOOSER_OWNERSHIP
+import cz.taldeto.model.RC_ITEMS_CHOOSER_PENB
+import cz.taldeto.model.RC_PLACE_PICKER
 
 class CreateAdvertActivity : BaseActivity(), BaseView {
     @Inject
@@ -181,7 +196,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                     OrderPackageReferenceType.ADVERT,
                     model.advertID,
                     model.locale.rawValue(),
-                    1023
+                    RC_CHECKOUT
                 )
                 analytics?.builder(EventModel.Type.CHECKOUT_OPEN)?.setSource(EventModel.Source.CREATE_ADVERT)?.log()
                 // RESULT_OK tells the caller the advert was uploaded even though checkout
@@ -214,7 +229,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                     getString(R.string.advert_type),
                     OfferType.values().map { getString(it.stringResId) }.toTypedArray(),
                     manager.offerType?.let { OfferType.values().lastIndexOf(it) },
-                    1010
+                    RC_ITEMS_CHOOSER_OFFER_TYPE
                 )
             } else {
                 showDisableReason()
@@ -230,7 +245,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                     getString(R.string.estate_type),
                     estateTypes.map { getString(it.stringResId) }.toTypedArray(),
                     manager.estateType?.let { estateTypes.lastIndexOf(it) },
-                    1011
+                    RC_ITEMS_CHOOSER_ESTATE_TYPE
                 )
             } else {
                 showDisableReason()
@@ -254,7 +269,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                     }
                     .build(applicationContext)
 
-                startActivityForResult(locationPickerIntent, 1004)
+                startActivityForResult(locationPickerIntent, RC_PLACE_PICKER)
             } else {
                 showDisableReason()
             }
@@ -268,7 +283,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 getString(R.string.choose_dispositions),
                 Disposition.values().map { getString(it.stringResId) }.toTypedArray(),
                 manager.disposition?.let { Disposition.values().lastIndexOf(it) },
-                1013
+                RC_ITEMS_CHOOSER_DISPOSITION
             )
         }
 
@@ -277,7 +292,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 CreateAdvertDetailsPickerActivity.start(
                     this,
                     this,
-                    1012,
+                    RC_ITEMS_ADVERT_DETAIL_PICKER,
                     manager.draft
                 )
             } else {
@@ -293,7 +308,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                     getString(R.string.choose_ownership),
                     Ownership.values().map { getString(it.stringResId) }.toTypedArray(),
                     manager.ownership?.let { Ownership.values().lastIndexOf(it) },
-                    1015
+                    RC_ITEMS_CHOOSER_OWNERSHIP
                 )
             } else {
                 showDisableReason()
@@ -306,7 +321,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 CreateAdvertEquipmentPickerActivity.start(
                     this,
                     this,
-                    1018,
+                    RC_ITEMS_ADVERT_EQUIPMENT_PICKER,
                     manager.draft
                 )
             } else {
@@ -316,7 +331,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
         btn_advanced.setOnClickListener {
             if (btn_advanced.isActive()) {
-                CreateAdvertAdvancedPickerActivity.start(this, this, 1033, manager.draft)
+                CreateAdvertAdvancedPickerActivity.start(this, this, RC_ITEMS_ADVERT_ADVANCED_PICKER, manager.draft)
             } else {
                 showDisableReason()
             }
@@ -329,7 +344,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 getString(R.string.choose_construction),
                 Construction.values().map { getString(it.stringResId) }.toTypedArray(),
                 manager.construction?.let { Construction.values().lastIndexOf(it) },
-                1014
+                RC_ITEMS_CHOOSER_CONSTRUCTION
             )
         }
 
@@ -340,7 +355,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 getString(R.string.choose_penb),
                 PENB.values().map { getString(it.stringResId) }.toTypedArray(),
                 manager.penb?.let { PENB.values().lastIndexOf(it) },
-                1016
+                RC_ITEMS_CHOOSER_PENB
             )
         }
 
@@ -356,7 +371,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 CreateAdvertAvailabilityPickerActivity.start(
                     this,
                     this,
-                    1017,
+                    RC_ITEMS_ADVERT_AVAILABILITY_PICKER,
                     manager.availableFromTimestamp
                 )
             } else {
@@ -369,7 +384,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 CreateAdvertDescriptionActivity.start(
                     this,
                     this,
-                    1019,
+                    RC_ITEMS_ADVERT_DESCRIPTION,
                     manager.draft
                 )
             } else {
@@ -384,7 +399,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 CreateAdvertPhotosActivity.start(
                     this,
                     this,
-                    1020,
+                    RC_ITEMS_ADVERT_PHOTOS,
                     manager.draft
                 )
             } else {
@@ -400,7 +415,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                     PhoneVerificationActivity.start(
                         this,
                         this,
-                        1021
+                        RC_ITEMS_ADVERT_PHONE_VERIFICATION
                     )
                     analytics?.builder(EventModel.Type.PHONE_VERIFICATION_OPEN)?.setSource(
                         EventModel.Source.CREATE_ADVERT
@@ -447,7 +462,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
         }
 
         when (requestCode) {
-            1004 -> if (resultCode == Activity.RESULT_OK && data != null) {
+            RC_PLACE_PICKER -> if (resultCode == Activity.RESULT_OK && data != null) {
                 // The 0.0 defaults only apply if the picker leaves out an extra; the presenter
                 // gets the point together with the manager to fill in the address.
                 val latitude = data.getDoubleExtra("latitude", 0.0)
@@ -457,7 +472,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
             // There is no resultCode check here; a cancelled chooser is skipped because it returns
             // no data or no index of 0 or more.
-            1010 -> if (data != null) {
+            RC_ITEMS_CHOOSER_OFFER_TYPE -> if (data != null) {
                 val index: Int = data.getIntExtra(
                     "selected_item_id",
                     -1
@@ -474,7 +489,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 }
             }
 
-            1011 -> if (data != null) {
+            RC_ITEMS_CHOOSER_ESTATE_TYPE -> if (data != null) {
                 val index: Int = data.getIntExtra(
                     "selected_item_id",
                     -1
@@ -490,7 +505,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 }
             }
 
-            1013 -> if (data != null) {
+            RC_ITEMS_CHOOSER_DISPOSITION -> if (data != null) {
                 val index: Int = data.getIntExtra(
                     "selected_item_id",
                     -1
@@ -504,7 +519,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 }
             }
 
-            1012 -> if (resultCode == Activity.RESULT_OK) {
+            RC_ITEMS_ADVERT_DETAIL_PICKER -> if (resultCode == Activity.RESULT_OK) {
                 // The details screen returns a whole edited draft, which replaces the manager's
                 // draft instead of being merged field by field.
                 if (data != null) {
@@ -516,7 +531,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 renderStateByManager()
             }
 
-            1015 -> if (data != null) {
+            RC_ITEMS_CHOOSER_OWNERSHIP -> if (data != null) {
                 val index: Int = data.getIntExtra(
                     "selected_item_id",
                     -1
@@ -530,7 +545,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 }
             }
 
-            1014 -> if (data != null) {
+            RC_ITEMS_CHOOSER_CONSTRUCTION -> if (data != null) {
                 val index: Int = data.getIntExtra(
                     "selected_item_id",
                     -1
@@ -544,7 +559,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 }
             }
 
-            1016 -> if (data != null) {
+            RC_ITEMS_CHOOSER_PENB -> if (data != null) {
                 val index: Int = data.getIntExtra(
                     "selected_item_id",
                     -1
@@ -560,7 +575,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
             // Long.MIN_VALUE marks a missing extra. Any other value is stored, including 0 or
             // negatives, which the button shows as "available from now".
-            1017 -> if (resultCode == Activity.RESULT_OK) {
+            RC_ITEMS_ADVERT_AVAILABILITY_PICKER -> if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     val timestamp: Long = data.getLongExtra(
                         "extra_available_from",
@@ -579,7 +594,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 }
             }
 
-            1033 -> if (resultCode == Activity.RESULT_OK) {
+            RC_ITEMS_ADVERT_ADVANCED_PICKER -> if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     data.getParcelableExtra<AdvertDraft>("extra_advert_draft")?.let { draft ->
                         manager.draft = draft
@@ -588,7 +603,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 renderStateByManager()
             }
 
-            1019 -> if (resultCode == Activity.RESULT_OK) {
+            RC_ITEMS_ADVERT_DESCRIPTION -> if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     data.getParcelableExtra<AdvertDraft>("extra_advert_draft")
                         ?.let { draft ->
@@ -598,7 +613,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 renderStateByManager()
             }
 
-            1018 -> if (resultCode == Activity.RESULT_OK) {
+            RC_ITEMS_ADVERT_EQUIPMENT_PICKER -> if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     data.getParcelableExtra<AdvertDraft>("extra_advert_draft")
                         ?.let { draft ->
@@ -609,7 +624,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
                 renderStateByManager()
             }
 
-            1020 -> if (resultCode == Activity.RESULT_OK) {
+            RC_ITEMS_ADVERT_PHOTOS -> if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     data.getParcelableExtra<AdvertDraft>("extra_advert_draft")
                         ?.let { draft ->
@@ -630,7 +645,7 @@ class CreateAdvertActivity : BaseActivity(), BaseView {
 
             // A successful verification is trusted locally, so the field turns filled without
             // asking the presenter again.
-            1021 -> if (resultCode == Activity.RESULT_OK) {
+            RC_ITEMS_ADVERT_PHONE_VERIFICATION -> if (resultCode == Activity.RESULT_OK) {
                 manager.isUserVerified = true
                 renderStateByManager()
             }

@@ -29,6 +29,14 @@ import cz.taldeto.screens.general.ItemChooserActivity
 import cz.taldeto.utils.base.BaseActivity
 import cz.taldeto.utils.extensions.app
 import cz.taldeto.utils.extensions.visible
+import cz.taldeto.model.RC_ITEMS_CHOOSER_AGE
+import cz.taldeto.model.RC_ITEMS_CHOOSER_EQUIPMENT
+import cz.taldeto.model.RC_ITEMS_CHOOSER_EXECUTION
+import cz.taldeto.model.RC_ITEMS_CHOOSER_FLOOR
+import cz.taldeto.model.RC_ITEMS_CHOOSER_HEATING
+import cz.taldeto.model.RC_ITEMS_CHOOSER_RECONSTRUCTION
+import cz.taldeto.model.RC_ITEMS_CHOOSER_SEWAGE
+import cz.taldeto.model.RC_ITEMS_CHOOSER_WATER
 
 class CreateAdvertAdvancedPickerActivity : BaseActivity() {
     
@@ -66,7 +74,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
                 // the chooser opens on index 2.
                 ItemChooserActivity.start(this, getString(R.string.choose_equipment), 
                     Equipped.values().map { getString(it.stringResId) }.toTypedArray(),
-                    manager.equipped?.let { Equipped.values().lastIndexOf(it) }, 1034)
+                    manager.equipped?.let { Equipped.values().lastIndexOf(it) }, RC_ITEMS_CHOOSER_EQUIPMENT)
             }    
         }
         if (manager.getAgeFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
@@ -75,7 +83,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
             findViewById<ChooserButton>(R.id.btn_age).setOnClickListener {
                 ItemChooserActivity.start(this, getString(R.string.choose_age), 
                     Age.values().map { getString(it.stringResId) }.toTypedArray(),
-                    manager.age?.let { Age.values().lastIndexOf(it) }, 1035)
+                    manager.age?.let { Age.values().lastIndexOf(it) }, RC_ITEMS_CHOOSER_AGE)
             }
         }
         if (manager.getExecutionFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
@@ -84,7 +92,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
             findViewById<ChooserButton>(R.id.btn_execution).setOnClickListener {
                 ItemChooserActivity.start(this, getString(R.string.choose_execution), 
                     Execution.values().map { getString(it.stringResId) }.toTypedArray(),
-                    manager.execution?.let { Execution.values().lastIndexOf(it) }, 1036)
+                    manager.execution?.let { Execution.values().lastIndexOf(it) }, RC_ITEMS_CHOOSER_EXECUTION)
             }
         }
         if (manager.getHeatingFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
@@ -93,7 +101,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
             findViewById<ChooserButton>(R.id.btn_heating).setOnClickListener {
                 ItemChooserActivity.start(this, getString(R.string.choose_heating), 
                     Heating.values().map { getString(it.stringResId) }.toTypedArray(),
-                    manager.heating?.let { Heating.values().lastIndexOf(it) }, 1037)
+                    manager.heating?.let { Heating.values().lastIndexOf(it) }, RC_ITEMS_CHOOSER_HEATING)
             }
         }
         if (manager.getFloorFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
@@ -102,7 +110,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
             findViewById<ChooserButton>(R.id.btn_floor).setOnClickListener {
                 ItemChooserActivity.start(this, getString(R.string.choose_floor), 
                     Floor.values().map { getString(it.stringResId) }.toTypedArray(),
-                    manager.floor?.let { Floor.values().lastIndexOf(it) }, 1038)
+                    manager.floor?.let { Floor.values().lastIndexOf(it) }, RC_ITEMS_CHOOSER_FLOOR)
             }
         }
         if (manager.getReconstructionFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
@@ -111,7 +119,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
             findViewById<ChooserButton>(R.id.btn_reconstruction).setOnClickListener {
                 ItemChooserActivity.start(this, getString(R.string.choose_reconstruction), 
                     Reconstruction.values().map { getString(it.stringResId) }.toTypedArray(),
-                    manager.reconstruction?.let { Reconstruction.values().lastIndexOf(it) }, 1039)
+                    manager.reconstruction?.let { Reconstruction.values().lastIndexOf(it) }, RC_ITEMS_CHOOSER_RECONSTRUCTION)
             }
         }
         if (manager.getWaterFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
@@ -120,7 +128,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
             findViewById<ChooserButton>(R.id.btn_water).setOnClickListener {
                 ItemChooserActivity.start(this, getString(R.string.choose_water), 
                     Water.values().map { getString(it.stringResId) }.toTypedArray(),
-                    manager.water?.let { Water.values().lastIndexOf(it) }, 1040)
+                    manager.water?.let { Water.values().lastIndexOf(it) }, RC_ITEMS_CHOOSER_WATER)
             }
         }
         if (manager.getSewageFieldType() != AdvertDraftManager.FieldType.HIDDEN) {
@@ -129,7 +137,7 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
             findViewById<ChooserButton>(R.id.btn_sewage).setOnClickListener {
                 ItemChooserActivity.start(this, getString(R.string.choose_sewage), 
                     Sewage.values().map { getString(it.stringResId) }.toTypedArray(),
-                    manager.sewage?.let { Sewage.values().lastIndexOf(it) }, 1041)
+                    manager.sewage?.let { Sewage.values().lastIndexOf(it) }, RC_ITEMS_CHOOSER_SEWAGE)
             }
         }
         // Unlike the choosers, the front garden value is read back from the input only on confirm,
@@ -151,37 +159,37 @@ class CreateAdvertAdvancedPickerActivity : BaseActivity() {
         // Each code must match the one passed to ItemChooserActivity.start in initOptions. An
         // unknown code is ignored.
         when (requestCode) {
-            1034 -> { 
+            RC_ITEMS_CHOOSER_EQUIPMENT -> { 
                 // The position indexes values() in the same order used to build the labels. An
                 // index outside that range stores null.
                 manager.equipped = Equipped.values().getOrNull(selectedPos)
                 findViewById<ChooserButton>(R.id.btn_equipment).showValue(manager.equipped?.let { getText(it.stringResId).toString() })
             }
-            1035 -> { 
+            RC_ITEMS_CHOOSER_AGE -> { 
                 manager.age = Age.values().getOrNull(selectedPos)
                 findViewById<ChooserButton>(R.id.btn_age).showValue(manager.age?.let { getText(it.stringResId).toString() })
             }
-            1036 -> { 
+            RC_ITEMS_CHOOSER_EXECUTION -> { 
                 manager.execution = Execution.values().getOrNull(selectedPos)
                 findViewById<ChooserButton>(R.id.btn_execution).showValue(manager.execution?.let { getText(it.stringResId).toString() })
             }
-            1037 -> { 
+            RC_ITEMS_CHOOSER_HEATING -> { 
                 manager.heating = Heating.values().getOrNull(selectedPos)
                 findViewById<ChooserButton>(R.id.btn_heating).showValue(manager.heating?.let { getText(it.stringResId).toString() })
             }
-            1038 -> { 
+            RC_ITEMS_CHOOSER_FLOOR -> { 
                 manager.floor = Floor.values().getOrNull(selectedPos)
                 findViewById<ChooserButton>(R.id.btn_floor).showValue(manager.floor?.let { getText(it.stringResId).toString() })
             }
-            1039 -> { 
+            RC_ITEMS_CHOOSER_RECONSTRUCTION -> { 
                 manager.reconstruction = Reconstruction.values().getOrNull(selectedPos)
                 findViewById<ChooserButton>(R.id.btn_reconstruction).showValue(manager.reconstruction?.let { getText(it.stringResId).toString() })
             }
-            1040 -> { 
+            RC_ITEMS_CHOOSER_WATER -> { 
                 manager.water = Water.values().getOrNull(selectedPos)
                 findViewById<ChooserButton>(R.id.btn_water).showValue(manager.water?.let { getText(it.stringResId).toString() })
             }
-            1041 -> { 
+            RC_ITEMS_CHOOSER_SEWAGE -> { 
                 manager.sewage = Sewage.values().getOrNull(selectedPos)
                 findViewById<ChooserButton>(R.id.btn_sewage).showValue(manager.sewage?.let { getText(it.stringResId).toString() })
             }

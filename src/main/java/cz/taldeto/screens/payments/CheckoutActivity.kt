@@ -39,6 +39,8 @@ import kotlinx.android.synthetic.main.activity_checkout.*
 import kotlinx.android.synthetic.main.include_toolbar.*
 import timber.log.Timber
 import com.payu.android.front.sdk.payment_library_google_pay_module.model.Currency as GooglePayCurrency
+import cz.taldeto.model.RC_PROMOKIT_DELIVERY
+import cz.taldeto.model.RC_WEB_PAYMENT
 
 class CheckoutActivity : BaseActivity(), BaseView {
 
@@ -143,7 +145,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
                 this,
                 model.url,
                 model.html,
-                1022
+                RC_WEB_PAYMENT
             )
             is CheckoutModel.PaymentSuccess -> {
                 AlertDialog.Builder(this)
@@ -253,7 +255,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
                         promokitDeliveryPackage,
                         orderLocale,
                         chosenPromokitDelivery,
-                        1029
+                        RC_PROMOKIT_DELIVERY
                     )
                 }
             }
@@ -281,7 +283,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // web payment
-            1022 -> {
+            RC_WEB_PAYMENT -> {
                 // A missing result intent is ignored even when the result code is OK.
                 data?.let {
                     if (resultCode == Activity.RESULT_OK) {
@@ -306,7 +308,7 @@ class CheckoutActivity : BaseActivity(), BaseView {
                 }
             }
             // promo kit delivery chooser
-            1029 -> {
+            RC_PROMOKIT_DELIVERY -> {
                 // Only an OK result with data changes the promo kit choice; cancelling keeps the
                 // previous one.
                 if (data != null && resultCode == RESULT_OK) {

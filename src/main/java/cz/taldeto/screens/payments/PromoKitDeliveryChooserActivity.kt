@@ -31,6 +31,7 @@ import cz.taldeto.utils.extensions.openBrowser
 import cz.taldeto.utils.extensions.visibleOrGone
 
 import timber.log.Timber
+import cz.taldeto.model.RC_AUTOCOMPLETE_REQUEST_CODE
 
 class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
 
@@ -133,7 +134,7 @@ class PromoKitDeliveryChooserActivity : BaseActivity(), BaseView {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // place autocomplete request
-            1003 -> {
+            RC_AUTOCOMPLETE_REQUEST_CODE -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         data?.also {

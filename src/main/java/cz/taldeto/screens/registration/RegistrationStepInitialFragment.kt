@@ -49,6 +49,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_registration_step_initial.*
 
 import timber.log.Timber
+import cz.taldeto.model.RC_SIGN_UP_GOOGLE
 
 class RegistrationStepInitialFragment : BaseFragment(), BaseView {
 
@@ -120,7 +121,7 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request code 1000 is the one the Google button starts sign-in with; every other result
         // goes to the Facebook callback manager.
-        if (requestCode == 1000) {
+        if (requestCode == RC_SIGN_UP_GOOGLE) {
             try {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(data)
                 val account = task.getResult(ApiException::class.java)
@@ -279,7 +280,7 @@ class RegistrationStepInitialFragment : BaseFragment(), BaseView {
             btnRegisterGoogle.setOnClickListener {
                 if (validateTermsOfUse()) {
                     googleSignInClient?.signInIntent?.let { intent ->
-                        startActivityForResult(intent, 1000)
+                        startActivityForResult(intent, RC_SIGN_UP_GOOGLE)
                     }
                 }
             }

@@ -29,6 +29,7 @@ import kotlinx.android.synthetic.main.activity_initial_search_filter.*
 import kotlinx.android.synthetic.main.include_toolbar.*
 
 import javax.inject.Inject
+import cz.taldeto.model.RC_PLACE_PICKER
 
 /**
  * First-run search setup. Choices are written into the persistent filter, onboarding is marked
@@ -115,7 +116,7 @@ class InitialSearchFilterActivity : BaseActivity(), BaseView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the place picker
-        if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RC_PLACE_PICKER && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 pickedPlace = data.getParcelableExtra("extra_picked_place")
                 if (pickedPlace != null) {

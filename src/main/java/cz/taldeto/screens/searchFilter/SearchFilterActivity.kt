@@ -34,6 +34,13 @@ import cz.taldeto.utils.persistence.CredentialsManager
 import kotlinx.android.synthetic.main.activity_search_filter.*
 import kotlinx.android.synthetic.main.include_toolbar.*
 import javax.inject.Inject
+import cz.taldeto.model.RC_CREATE_WD_FROM_FILTER
+import cz.taldeto.model.RC_ITEMS_SWITCHER_CONSTRUCTION
+import cz.taldeto.model.RC_ITEMS_SWITCHER_EQUIPPED
+import cz.taldeto.model.RC_ITEMS_SWITCHER_OTHER_FILTERS
+import cz.taldeto.model.RC_ITEMS_SWITCHER_OWNER
+import cz.taldeto.model.RC_PLACE_PICKER
+import cz.taldeto.model.RC_SEARCH_FILTER
 
 /**
  * Edits search criteria held by a FilterManager. EXTRA_MANAGER_TYPE selects the mode: PERSISTENT
@@ -256,7 +263,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                     title = getString(R.string.ownership),
                     itemsTitles = Ownership.values().map { getString(it.stringResId) }.toTypedArray(),
                     itemsSelection = ownershipSelection.toTypedArray(),
-                    requestCode = 1006)
+                    requestCode = RC_ITEMS_SWITCHER_OWNER)
         }
 
         chooserConstruction.setOnClickListener {
@@ -264,7 +271,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                     title = getString(R.string.construction),
                     itemsTitles = Construction.values().map { getString(it.stringResId) }.toTypedArray(),
                     itemsSelection = constructionSelection.toTypedArray(),
-                    requestCode = 1007)
+                    requestCode = RC_ITEMS_SWITCHER_CONSTRUCTION)
         }
 
         chooserEquipped.setOnClickListener {
@@ -272,7 +279,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                     title = getString(R.string.equipped),
                     itemsTitles = Equipped.values().map { getString(it.stringResId) }.toTypedArray(),
                     itemsSelection = equippedSelection.toTypedArray(),
-                    requestCode = 1008)
+                    requestCode = RC_ITEMS_SWITCHER_EQUIPPED)
         }
 
         chooserOthers.setOnClickListener {
@@ -290,7 +297,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                             getString(R.string.filter_newBuilding)),
                     itemsSelection = arrayOf(filterBalcony ?: false, filterLoggia ?: false, filterTerrace ?: false, filterGarage
                             ?: false, filterParking ?: false, filterLift ?: false, filterCellar ?: false, filterNewBuilding ?: false),
-                    requestCode = 1009)
+                    requestCode = RC_ITEMS_SWITCHER_OTHER_FILTERS)
         }
     }
 
@@ -330,7 +337,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
 
         when (requestCode) {
             // picked place or area selected on the map
-            1004 -> {
+            RC_PLACE_PICKER -> {
                 // A cancelled picker leaves the location as it was and is not counted as a change.
                 if (resultCode != Activity.RESULT_OK) {
                     return
@@ -375,7 +382,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                 changesCount++
             }
             // ownership switcher
-            1006 -> {
+            RC_ITEMS_SWITCHER_OWNER -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.let {
                         // Values are written by index. The returned array must not be longer than
@@ -389,7 +396,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
             }
 
             // construction switcher
-            1007 -> {
+            RC_ITEMS_SWITCHER_CONSTRUCTION -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.let {
                         it.getBooleanArrayExtra("items_selection ")?.forEachIndexed { index, selected ->
@@ -401,7 +408,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
             }
 
             // equipped switcher
-            1008 -> {
+            RC_ITEMS_SWITCHER_EQUIPPED -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.let {
                         it.getBooleanArrayExtra("items_selection ")?.forEachIndexed { index, selected ->
@@ -413,7 +420,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
             }
 
             // others switcher
-            1009 -> {
+            RC_ITEMS_SWITCHER_OTHER_FILTERS -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val selection = data?.getBooleanArrayExtra("items_selection ")
                     // getOrNull makes a missing or short array reset the flags to null (unset)
@@ -431,7 +438,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
             }
 
             // pass the result on to the caller
-            1031 -> {
+            RC_CREATE_WD_FROM_FILTER -> {
                 // The result of request 1031 is forwarded unchanged, and this screen closes with
                 // it.
                 setResult(resultCode, data)
@@ -726,7 +733,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                 fragment.startActivityForResult(Intent(context, SearchFilterActivity::class.java)
                         .putExtras(this)
                         .putExtra(EXTRA_CURRENT_COUNT_WATCHDOG, currentCountOfWatchdogs)
-                        .putExtra(EXTRA_MANAGER_TYPE, managerType), 1005)
+                        .putExtra(EXTRA_MANAGER_TYPE, managerType), RC_SEARCH_FILTER)
             }
         }
 
@@ -739,7 +746,7 @@ class SearchFilterActivity : BaseActivity(), BaseView {
                 activity.startActivityForResult(Intent(context, SearchFilterActivity::class.java)
                         .putExtras(this)
                         .putExtra(EXTRA_CURRENT_COUNT_WATCHDOG, currentCountOfWatchdogs)
-                        .putExtra(EXTRA_MANAGER_TYPE, managerType), 1005)
+                        .putExtra(EXTRA_MANAGER_TYPE, managerType), RC_SEARCH_FILTER)
             }
         }
     }

@@ -8,6 +8,7 @@ import com.google.android.libraries.places.compat.AutocompleteFilter
 import com.google.android.libraries.places.compat.ui.PlaceAutocomplete
 import cz.taldeto.App
 import timber.log.Timber
+import cz.taldeto.model.RC_AUTOCOMPLETE_REQUEST_CODE
 
 fun Activity.hideKeyboard() {
     // Does nothing when no view has focus.
@@ -49,7 +50,7 @@ fun Activity.startAutocomplete(
             PlaceAutocomplete.IntentBuilder(mode)
                 .setFilter(filter)
                 .build(this),
-            1003
+            RC_AUTOCOMPLETE_REQUEST_CODE
         )
     } catch (e: Exception) {
         Timber.e(e, "Autocomplete start fail.")

@@ -6,6 +6,7 @@ import com.google.android.libraries.places.compat.AutocompleteFilter
 import com.google.android.libraries.places.compat.ui.PlaceAutocomplete
 import cz.taldeto.App
 import timber.log.Timber
+import cz.taldeto.model.RC_AUTOCOMPLETE_REQUEST_CODE
 
 val Fragment.app: App?
 	get() = activity?.application as? App
@@ -19,7 +20,7 @@ fun Fragment.startPlaceAutocomplete(activity: Activity, filter: AutocompleteFilt
 		val intent = PlaceAutocomplete.IntentBuilder(mode)
 				.setFilter(filter)
 				.build(activity)
-		startActivityForResult(intent, 1003)
+		startActivityForResult(intent, RC_AUTOCOMPLETE_REQUEST_CODE)
 	} catch (e: Exception) {
 		Timber.e(e, "Autocomplete start fail.")
 	}

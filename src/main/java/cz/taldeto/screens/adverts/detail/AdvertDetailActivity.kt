@@ -66,6 +66,7 @@ import cz.taldeto.utils.persistence.CredentialsManager
 import java.io.Serializable
 import java.util.ArrayList
 import javax.inject.Inject
+import cz.taldeto.model.RC_ADVERT_DETAIL
 
 class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
     @Inject
@@ -897,7 +898,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
                         .putExtra(EXTRA_SOURCE, source as Serializable)
                         .putExtra(EXTRA_POSITION_ID, position as Serializable?)
                         .putExtra(EXTRA_ADVERT_ID, advertId),
-                        1030
+                        RC_ADVERT_DETAIL
                 )
             } else {
                 fragment.startActivityForResult(
@@ -909,7 +910,7 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
                         .putExtra(EXTRA_SOURCE, source as Serializable)
                         .putExtra(EXTRA_POSITION_ID, position as Serializable?)
                         .putExtra(EXTRA_ADVERT_ID, advertId),
-                        1030
+                        RC_ADVERT_DETAIL
                 )
             }
         }

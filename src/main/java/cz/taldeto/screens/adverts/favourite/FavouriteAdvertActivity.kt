@@ -31,6 +31,7 @@ import kotlinx.android.synthetic.main.error_layout.*
 import kotlinx.android.synthetic.main.recycler_view.*
 
 import javax.inject.Inject
+import cz.taldeto.model.RC_ADVERT_DETAIL
 
 class FavouriteAdvertActivity : BaseActivity(), BaseView {
 
@@ -108,7 +109,7 @@ class FavouriteAdvertActivity : BaseActivity(), BaseView {
         super.onActivityResult(requestCode, resultCode, data)
 
         // Result returned from the advert detail screen
-        if (requestCode == 1030 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == RC_ADVERT_DETAIL && resultCode == Activity.RESULT_OK && data != null) {
             processAdvertDetailResult(data)
         }
     }

@@ -42,6 +42,7 @@ import cz.taldeto.utils.extensions.visible
 import cz.taldeto.utils.extensions.visibleOrGone
 import kotlinx.android.synthetic.main.activity_adverts_map.*
 import javax.inject.Inject
+import cz.taldeto.model.RC_SEARCH_FILTER
 
 class AdvertsMapActivity : BaseActivity(), BaseView {
 
@@ -146,7 +147,7 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1005 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RC_SEARCH_FILTER && resultCode == Activity.RESULT_OK) {
             // The refresh is deferred to onResume rather than run here.
             handleFilterUpdateOnResume = true
         }

@@ -34,6 +34,9 @@ import kotlinx.android.synthetic.main.error_layout.*
 import kotlinx.android.synthetic.main.include_toolbar.*
 
 import javax.inject.Inject
+import cz.taldeto.model.RC_CHECKOUT
+import cz.taldeto.model.RC_CREATE_ADVERT
+import cz.taldeto.model.RC_MY_ADVERT_DETAIL
 
 class MyAdvertsActivity : BaseActivity(), BaseView {
 
@@ -136,7 +139,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         R.id.action_create_advert -> {
-            CreateAdvertActivity.start(this, false, null, null, this, 1024)
+            CreateAdvertActivity.start(this, false, null, null, this, RC_CREATE_ADVERT)
             true
         }
         else -> super.onOptionsItemSelected(item)
@@ -155,8 +158,8 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
         when (requestCode) {
             // 1023 comes back from checkout and 1024 from creating an advert. Both refetch
             // regardless of the result.
-            1023,
-            1024 -> {
+            RC_CHECKOUT,
+            RC_CREATE_ADVERT -> {
                 // onActivityResult runs before onResume, so the refetch is deferred until the
                 // activity is resumed. For requests 1023 and 1024, isErrorShown is cleared first,
                 // so an error from the refetch is shown.
@@ -167,7 +170,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
             }
             // The detail screen triggers a refetch only when it reports RESULT_OK, and the refetch
             // runs at once rather than on resume.
-            1032 -> {
+            RC_MY_ADVERT_DETAIL -> {
                 if (resultCode == RESULT_OK) {
                     presenter.event(MyAdvertsEvent.FetchAdverts(LoadingType.BLOCKING))
                 }
@@ -201,7 +204,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
                     OrderPackageReferenceType.ADVERT,
                     model.advertItem.dataAPI?.fragments()?.myAdvertsFields()?.id() ?: 0,
                     locale.rawValue(),
-                    1023
+                    RC_CHECKOUT
                 )
                 analytics
                     ?.builder(EventModel.Type.CHECKOUT_OPEN)
@@ -263,12 +266,12 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
                     when (advert.getState()) {
                         // Drafts reopen the editor with the draft id. Items with no state do
                         // nothing but are still logged as OPEN.
-                        MyAdvertState.DRAFT -> CreateAdvertActivity.start(this, false, advert.draft?.id, null, this, 1024)
+                        MyAdvertState.DRAFT -> CreateAdvertActivity.start(this, false, advert.draft?.id, null, this, RC_CREATE_ADVERT)
                         null -> Unit
                         else -> {
                             // Detail opens only when the advert has an id.
                             advert.dataAPI?.fragments()?.myAdvertsFields()?.id()?.let { advertId ->
-                                MyAdvertDetailActivity.start(this@MyAdvertsActivity, advertId, 1032)
+                                MyAdvertDetailActivity.start(this@MyAdvertsActivity, advertId, RC_MY_ADVERT_DETAIL)
                             }
                         }
                     }
@@ -339,7 +342,7 @@ class MyAdvertsActivity : BaseActivity(), BaseView {
             BaseModel.ErrorTypeClickListener.TRY_AGAIN ->
                 presenter.event(MyAdvertsEvent.FetchAdverts(LoadingType.ERROR_LOADING))
             BaseModel.ErrorTypeClickListener.CREATE_MY_ADVERT ->
-                CreateAdvertActivity.start(this, false, null, null, this, 1024)
+                CreateAdvertActivity.start(this, false, null, null, this, RC_CREATE_ADVERT)
             else -> Unit
         }
     }

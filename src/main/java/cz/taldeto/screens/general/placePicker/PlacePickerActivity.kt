@@ -30,6 +30,9 @@ import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.activity_place_picker.*
 import kotlinx.android.synthetic.main.include_toolbar.*
 import javax.inject.Inject
+import cz.taldeto.model.RC_PERMISSION_LOCATION
+import cz.taldeto.model.RC_PLACE_PICKER
+import cz.taldeto.model.RC_WATCHDOG_SEARCH_ADDRESS_MAP
 
 class PlacePickerActivity : BaseActivity() {
 
@@ -51,12 +54,12 @@ class PlacePickerActivity : BaseActivity() {
         // request code of the place picker
         fun start(context: Activity, bounds: LatLngBounds? = null) {
             context.startActivityForResult(Intent(context, PlacePickerActivity::class.java)
-            .putExtra(EXTRA_BOUNDS, bounds), 1004)
+            .putExtra(EXTRA_BOUNDS, bounds), RC_PLACE_PICKER)
         }
 
         fun start(fragment: Fragment, context: Context, bounds: LatLngBounds? = null) {
             fragment.startActivityForResult(Intent(context, PlacePickerActivity::class.java)
-            .putExtra(EXTRA_BOUNDS, bounds), 1004)
+            .putExtra(EXTRA_BOUNDS, bounds), RC_PLACE_PICKER)
         }
     }
 
@@ -142,7 +145,7 @@ class PlacePickerActivity : BaseActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             // location permission request
-            2000 -> {
+            RC_PERMISSION_LOCATION -> {
                 // An interrupted request can give empty results, which getOrNull treats as not
                 // granted; the pending action is then kept.
                 if (grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
@@ -203,7 +206,7 @@ class PlacePickerActivity : BaseActivity() {
 
     private fun useCurrentLocation() {
         // keep the action for later when the permission still has to be granted
-        executeWithPermissionsCheck(Manifest.permission.ACCESS_FINE_LOCATION, 2000) {
+        executeWithPermissionsCheck(Manifest.permission.ACCESS_FINE_LOCATION, RC_PERMISSION_LOCATION) {
             presenter.event(PlacePickerEvent.UseCurrentLocation)
         }?.let { invokeOnPermissionGranted = it }
     }
@@ -226,7 +229,7 @@ class PlacePickerActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // result of the map selection screen
-        if (requestCode == 1024) {
+        if (requestCode == RC_WATCHDOG_SEARCH_ADDRESS_MAP) {
             // A cancelled map screen leaves this picker open.
             if (resultCode == Activity.RESULT_OK) {
                 val bounds: LatLngBounds? = data?.getParcelableExtra("extra_bounds_map")

@@ -39,6 +39,7 @@ import cz.taldeto.utils.formatThreadSafe
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import cz.taldeto.model.RC_ITEMS_CHOOSER_CC_LOCATION
 
 /**
  * Form screen that collects identity and address data and sends a credit-check request through the
@@ -157,7 +158,7 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
                 getString(R.string.user_cr_location_title),
                 UserLocation.values().map { getString(it.stringResId) }.toTypedArray(),
                 creditCheckLocale,
-                1100
+                RC_ITEMS_CHOOSER_CC_LOCATION
             )
         }
 
@@ -205,7 +206,7 @@ class UserCreditCheckActivity : BaseActivity(), BaseView {
         super.onActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
-            1100 -> {
+            RC_ITEMS_CHOOSER_CC_LOCATION -> {
                 data?.let {
                     // -1 marks a missing extra. getOrNull also drops any index outside
                     // UserLocation, leaving the previous choice intact.

@@ -39,6 +39,7 @@ import kotlinx.android.synthetic.main.error_layout.*
 import kotlinx.android.synthetic.main.include_toolbar.*
 
 import javax.inject.Inject
+import cz.taldeto.model.RC_CHECKOUT
 
 /**
  * Shows the user's services list and swaps to an error layout on general errors.
@@ -103,7 +104,7 @@ class UserServicesActivity : BaseActivity(), BaseView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // 1023 is the request code used when starting the checkout
-        if (requestCode == 1023) {
+        if (requestCode == RC_CHECKOUT) {
             // Only a completed checkout refreshes the list. A cancelled checkout leaves it as is.
             if (resultCode == Activity.RESULT_OK) {
                 invokeOnResume = { presenter.event(UserServicesEvent.FetchServices(UserServicesLoadingType.BLOCKING)) }
@@ -134,7 +135,7 @@ class UserServicesActivity : BaseActivity(), BaseView {
                     model.orderReferenceType,
                     model.orderReferenceID,
                     model.locale.rawValue(),
-                    1023
+                    RC_CHECKOUT
             )
             analytics?.builder(EventModel.Type.CHECKOUT_OPEN)?.setSource(EventModel.Source.MY_SERVICES)?.log()
         }, {

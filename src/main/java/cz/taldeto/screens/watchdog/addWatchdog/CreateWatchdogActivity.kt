@@ -33,6 +33,10 @@ import kotlinx.android.synthetic.main.include_toolbar.*
 import java.io.Serializable
 
 import javax.inject.Inject
+import cz.taldeto.model.RC_CREATE_WD_FROM_FILTER
+import cz.taldeto.model.RC_PLACE_PICKER
+import cz.taldeto.model.RC_SEARCH_FILTER
+import cz.taldeto.model.RC_WATCHDOG_SEARCH_ADDRESS_MAP
 
 class CreateWatchdogActivity : BaseActivity(), BaseView {
 
@@ -63,7 +67,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
                         .putExtra(WATCHDOG_ID_EXTRA, watchdogId as Serializable?)
                         .putExtras(Bundle().apply {
                             putParcelable(FILTER_MANAGER_EXTRA, filterManager)
-                        }), 1031)
+                        }), RC_CREATE_WD_FROM_FILTER)
             } else {
                 // When a fragment is given, the result goes to that fragment's onActivityResult,
                 // not to its host activity.
@@ -73,7 +77,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
                         .putExtra(WATCHDOG_ID_EXTRA, watchdogId as Serializable?)
                         .putExtras(Bundle().apply {
                             putParcelable(FILTER_MANAGER_EXTRA, filterManager)
-                        }), 1031)
+                        }), RC_CREATE_WD_FROM_FILTER)
             }
         }
     }
@@ -207,7 +211,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
         hideKeyboard()
         when (requestCode) {
             // search filter
-            1005 -> {
+            RC_SEARCH_FILTER -> {
                 // Only a confirmed filter marks the basic section as chosen. A cancelled filter
                 // leaves the earlier state as it was.
                 if (resultCode == Activity.RESULT_OK) {
@@ -217,7 +221,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
                 }
             }
             // place picker
-            1004 -> {
+            RC_PLACE_PICKER -> {
                 // A cancelled picker keeps the current location.
                 if (resultCode != Activity.RESULT_OK) {
                     return
@@ -294,7 +298,7 @@ class CreateWatchdogActivity : BaseActivity(), BaseView {
                 }
             }
             // map area selection
-            1024 -> {
+            RC_WATCHDOG_SEARCH_ADDRESS_MAP -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     isSelectedOnMap = true
                     bounds = data.getParcelableExtra("extra_bounds_map")

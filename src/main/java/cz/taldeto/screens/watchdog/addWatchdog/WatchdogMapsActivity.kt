@@ -41,6 +41,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import cz.taldeto.model.RC_PERMISSION_LOCATION
+import cz.taldeto.model.RC_WATCHDOG_SEARCH_ADDRESS_MAP
 
 /**
  * Coroutines launched from this activity run on the IO dispatcher unless they switch.
@@ -91,7 +93,7 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // location permission request: the camera moves to the location once it is granted
-        if (requestCode == 2000 && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == RC_PERMISSION_LOCATION && grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED) {
             invokeOnPermissionGranted?.invoke()
             invokeOnPermissionGranted = null
         }
@@ -113,7 +115,7 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
     @SuppressLint("MissingPermission")
     private fun useCurrentLocation() = executeWithPermissionsCheck(
         Manifest.permission.ACCESS_FINE_LOCATION,
-        2000
+        RC_PERMISSION_LOCATION
     ) {
         async(Dispatchers.IO) {
             var queryBounds: LatLngBounds? = null
@@ -197,7 +199,7 @@ class WatchdogMapsActivity : BaseActivity(), CoroutineScope by CoroutineScope(Di
             val intent = Intent(context, WatchdogMapsActivity::class.java)
                 .putExtra(EXTRA_BOUNDS_MAP, bounds)
             // The chosen bounds come back in the result for request code 1024.
-            context.startActivityForResult(intent, 1024)
+            context.startActivityForResult(intent, RC_WATCHDOG_SEARCH_ADDRESS_MAP)
         }
     }
 }

@@ -38,6 +38,8 @@ import kotlinx.android.synthetic.main.error_layout.*
 import kotlinx.android.synthetic.main.recycler_view.*
 
 import javax.inject.Inject
+import cz.taldeto.model.RC_ADVERT_DETAIL
+import cz.taldeto.model.RC_CREATE_WD_FROM_FILTER
 
 /**
  * Matches of one watchdog, 50 a page: first those of the last day, all of them on request.
@@ -119,7 +121,7 @@ class WatchdogListResultActivity : BaseActivity(), BaseView, SwipeRefreshLayout.
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // advert detail: the like state may have changed there
-            1030 -> if (resultCode == Activity.RESULT_OK && data != null) {
+            RC_ADVERT_DETAIL -> if (resultCode == Activity.RESULT_OK && data != null) {
                 val like = data.getBooleanExtra("extra_result_like_state", false)
                 val position = data.getIntExtra("extra_result_position_id", -1)
                 if (position != -1) {
@@ -127,7 +129,7 @@ class WatchdogListResultActivity : BaseActivity(), BaseView, SwipeRefreshLayout.
                 }
             }
             // edited watchdog: its criteria changed, so do its matches
-            1031 -> if (resultCode == Activity.RESULT_OK) refresh(WatchdogResultsLoadingType.BLOCKING)
+            RC_CREATE_WD_FROM_FILTER -> if (resultCode == Activity.RESULT_OK) refresh(WatchdogResultsLoadingType.BLOCKING)
         }
     }
 

@@ -38,6 +38,8 @@ import kotlinx.android.synthetic.main.include_toolbar.*
 import kotlinx.android.synthetic.main.view_pager.*
 
 import javax.inject.Inject
+import cz.taldeto.model.RC_CHECKOUT
+import cz.taldeto.model.RC_EDIT_ADVERT
 
 /**
  * Detail of one of the user's own adverts: preview, display count, state toggle, edit, extend and
@@ -104,7 +106,7 @@ class MyAdvertDetailActivity : BaseActivity(), BaseView {
 
         btn_activation_toggle.setOnClickListener { onActivationToggle() }
         btn_advert_edit.setOnClickListener {
-            CreateAdvertActivity.start(this, false, null, advertId, this, 1025)
+            CreateAdvertActivity.start(this, false, null, advertId, this, RC_EDIT_ADVERT)
             analytics?.builder(EventModel.Type.EDIT_ADVERT_OPEN)?.setSource(EventModel.Source.MY_ADVERT_DETAIL)
                 ?.putInt(EventModel.Key.ADVERT, advertId)?.log()
         }
@@ -117,8 +119,8 @@ class MyAdvertDetailActivity : BaseActivity(), BaseView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             // 1023 comes back from checkout and 1025 from editing the advert.
-            1023,
-            1025 -> if (resultCode == RESULT_OK) {
+            RC_CHECKOUT,
+            RC_EDIT_ADVERT -> if (resultCode == RESULT_OK) {
                 setResult(RESULT_OK)
                 presenter.event(MyAdvertDetailEvent.FetchDetail(advertId))
             }
@@ -235,7 +237,7 @@ class MyAdvertDetailActivity : BaseActivity(), BaseView {
             OrderPackageReferenceType.ADVERT,
             advertId,
             locale,
-            1023,
+            RC_CHECKOUT,
             lastAdvertTopTimestamp
         )
         analytics?.builder(EventModel.Type.CHECKOUT_OPEN)
