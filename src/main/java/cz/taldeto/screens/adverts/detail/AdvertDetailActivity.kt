@@ -427,11 +427,11 @@ class AdvertDetailActivity : BaseActivity(), BaseView, OnMapReadyCallback {
         findViewById<MapView>(R.id.advert_detail_map_view).onLowMemory()
     }
 
-    override fun onMapReady(p0: GoogleMap) {
-        gmap = p0
+    override fun onMapReady(googleMap: GoogleMap) {
+        gmap = googleMap
 
         // The camera can't zoom out below level 12.
-        p0.setMinZoomPreference(12F)
+        googleMap.setMinZoomPreference(12F)
         advertModel?.let { setMapMarker(it) }
     }
 

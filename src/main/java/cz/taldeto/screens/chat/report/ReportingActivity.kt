@@ -87,8 +87,8 @@ class ReportingActivity : BaseActivity(), BaseView, BottomSheetFragment.Companio
 		findViewById<ChooserButton>(R.id.btn_error_type)?.setOnClickListener { BottomSheetFragment().show(supportFragmentManager, "choose_report_type") }
 
 		findViewById<AppCompatMultiAutoCompleteTextView>(R.id.multi_text_report)?.addTextChangedListener(object : TextWatcherListener() {
-			override fun afterTextChanged(p0: Editable?) {
-				btnMenuSend?.isVisible = !p0.isNullOrBlank() //Toggle visibility of btnMenuSend. Btn is visible when EditText view isn't empty
+			override fun afterTextChanged(text: Editable?) {
+				btnMenuSend?.isVisible = !text.isNullOrBlank() //Toggle visibility of btnMenuSend. Btn is visible when EditText view isn't empty
 			}
 		})
 	}
