@@ -13,6 +13,7 @@ import cz.taldeto.WatchdogAppResultsQuery
 import cz.taldeto.fragment.AdvertsFields
 import cz.taldeto.screens.adverts.common.setLabel
 import cz.taldeto.screens.chat.common.setImageToView
+import cz.taldeto.utils.extensions.gone
 import cz.taldeto.utils.extensions.visibleOrGone
 import kotlinx.android.synthetic.main.advert_related_rv_item.view.*
 
@@ -63,7 +64,7 @@ class WatchdogResultMapAdvertsAdapter(val context: Context, var adverts: List<Wa
                 }
             }
             // A label is set only when the badge has both a text and a class.
-            advertRelatedLabel.visibleOrGone(adverts[position].fragments().advertsFields().badge()?.let { it.text() != null && it.class_() != null } == true)
+            advertRelatedLabel.gone()
             adverts[position].fragments().advertsFields().badge()?.text()?.let { text ->
                 adverts[position].fragments().advertsFields().badge()?.class_()?.let { badgeClass ->
                     setLabel(
