@@ -36,7 +36,7 @@ public final class WatchdogResultsQuery implements Query<WatchdogResultsQuery.Da
    * Returned by operationId() and paired with QUERY_DOCUMENT. The library may use it to identify
    * the operation, so it has to stay matched to the document text below.
    */
-  public static final String OPERATION_ID = "4e61641155d70e8d091cbe693ebd8693c9a038c34f588569bda05edd7439defb";
+  public static final String OPERATION_ID = "edcd41cfe42ed4b216cabac3f8d7e318fe12f8685d6909ce57679144ea49ff3c";
 
   /**
    * Minified once, at class initialisation. The result is shared by every instance through
@@ -65,7 +65,7 @@ public final class WatchdogResultsQuery implements Query<WatchdogResultsQuery.Da
         + "        points {\n"
         + "          __typename\n"
         + "          lat\n"
-        + "          lat\n"
+        + "          lng\n"
         + "        }\n"
         + "      }\n"
         + "      list {\n"
@@ -1214,12 +1214,15 @@ public final class WatchdogResultsQuery implements Query<WatchdogResultsQuery.Da
   public static class Point1 {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forDouble("lat", "lat", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forDouble("lat", "lat", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("lng", "lng", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final @org.jetbrains.annotations.NotNull String __typename;
 
     final @Nullable Double lat;
+
+    final @Nullable Double lng;
 
     private transient volatile String $toString;
 
@@ -1228,9 +1231,10 @@ public final class WatchdogResultsQuery implements Query<WatchdogResultsQuery.Da
     private transient volatile boolean $hashCodeMemoized;
 
     public Point1(@org.jetbrains.annotations.NotNull String __typename,
-        @Nullable Double lat) {
+        @Nullable Double lat, @Nullable Double lng) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.lat = lat;
+      this.lng = lng;
     }
 
     public @org.jetbrains.annotations.NotNull String __typename() {
@@ -1241,12 +1245,17 @@ public final class WatchdogResultsQuery implements Query<WatchdogResultsQuery.Da
       return this.lat;
     }
 
+    public @Nullable Double lng() {
+      return this.lng;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(@org.jetbrains.annotations.NotNull ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeDouble($responseFields[1], lat);
+          writer.writeDouble($responseFields[2], lng);
         }
       };
     }
@@ -1256,7 +1265,8 @@ public final class WatchdogResultsQuery implements Query<WatchdogResultsQuery.Da
       if ($toString == null) {
         $toString = "Point1{"
           + "__typename=" + __typename + ", "
-          + "lat=" + lat
+          + "lat=" + lat + ", "
+          + "lng=" + lng
           + "}";
       }
       return $toString;
@@ -1270,7 +1280,8 @@ public final class WatchdogResultsQuery implements Query<WatchdogResultsQuery.Da
       if (o instanceof Point1) {
         Point1 that = (Point1) o;
         return this.__typename.equals(that.__typename)
-         && ((this.lat == null) ? (that.lat == null) : this.lat.equals(that.lat));
+         && ((this.lat == null) ? (that.lat == null) : this.lat.equals(that.lat))
+         && ((this.lng == null) ? (that.lng == null) : this.lng.equals(that.lng));
       }
       return false;
     }
@@ -1283,6 +1294,8 @@ public final class WatchdogResultsQuery implements Query<WatchdogResultsQuery.Da
         h ^= __typename.hashCode();
         h *= 1000003;
         h ^= (lat == null) ? 0 : lat.hashCode();
+        h *= 1000003;
+        h ^= (lng == null) ? 0 : lng.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1294,7 +1307,8 @@ public final class WatchdogResultsQuery implements Query<WatchdogResultsQuery.Da
       public Point1 map(@org.jetbrains.annotations.NotNull ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final Double lat = reader.readDouble($responseFields[1]);
-        return new Point1(__typename, lat);
+        final Double lng = reader.readDouble($responseFields[2]);
+        return new Point1(__typename, lat, lng);
       }
     }
   }
