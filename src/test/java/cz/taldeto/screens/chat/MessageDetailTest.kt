@@ -53,6 +53,16 @@ class MessageDetailTest : JobTest() {
     }
 
     @Test
+    fun aMessageWithoutAnIdIsLeftOutAndTheRestAreShown() {
+        (messages(conversation(1)).first { it["id"] == 1 } as MutableMap<String, Any>).remove("id")
+        signIn("karel.dvorak@example.cz", "heslo789")
+        val detail = open(1, -1)
+        waitUntil("messages") { texts(detail).contains("Mohl bych se přijít podívat ve čtvrtek?") }
+        assertTrue(texts(detail).contains("Dobrý den, ano, je volný od ledna."))
+        assertFalse(texts(detail).contains("Dobrý den, je byt ještě volný?"))
+    }
+
+    @Test
     fun premiumUserSendsAMessage() {
         server.store().makePremium(3, 30)
         signIn("karel.dvorak@example.cz", "heslo789")

@@ -355,7 +355,7 @@ class MessageDetailActivity : BaseActivity(), BaseView {
             if (sellerData != null && customerData != null && messageData != null && idMessage != null) {
                 if (isNotCurrentUser(sellerData.id())) {
                     itemList.add(
-                        i, MessageItem(
+                        MessageItem(
                             idMessage,
                             messageData.text(),
                             messageData.timeCreated(),
@@ -366,7 +366,7 @@ class MessageDetailActivity : BaseActivity(), BaseView {
                     )
                 } else {
                     itemList.add(
-                        i, MessageItem(
+                        MessageItem(
                             idMessage,
                             messageData.text(),
                             messageData.timeCreated(),
