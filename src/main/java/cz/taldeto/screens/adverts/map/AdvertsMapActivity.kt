@@ -306,15 +306,12 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
         adapter.selectAdvert(advertId)?.let { index ->
             rcvLayoutManager.scrollToPositionWithOffset(index, 0)
         }
-        // The accent marker is removed and the previous advert gets a plain marker again, so only
-        // one advert is highlighted at a time.
+        // The accent marker is removed; the previous advert's plain marker, added with all the
+        // others, stays beneath it, so only one advert is highlighted at a time.
         selectedAdvertMarker?.let {
             it.remove()
             selectedAdvertMarker = null
 
-            selectedAdvert?.let {
-                addMarker(googleMap, it, false)
-            }
             selectedAdvert = null
         }
 

@@ -301,16 +301,12 @@ class WatchdogMapResultActivity : BaseActivity(), BaseView {
             rcvLayoutManager.scrollToPositionWithOffset(newPosition, 0)
         }
 
-        // The previously selected advert's accent marker is swapped back for a default one before
-        // the new selection is drawn. Reselecting the same advert therefore removes its marker and
-        // re-adds it as accented.
+        // The previously selected advert's accent marker is removed before the new selection is
+        // drawn; its default marker, added with all the others, stays beneath it. Reselecting the
+        // same advert therefore removes its accent marker and re-adds it.
         selectedAdvertMarker?.let { marker ->
             marker.remove()
             selectedAdvertMarker = null
-
-            selectedAdvert?.let { newAdvert ->
-                addMarker(googleMap, newAdvert, false)
-            }
 
             selectedAdvert = null
         }

@@ -91,6 +91,7 @@ class AdvertsMapTest : JobTest() {
         waitUntil("markers") { advertsOn(map).size == 3 }
         map.clickMarker(map.markers.first { it.tag == 7 })
         settle()
+        assertEquals("a plain marker for each advert and one accent marker", 4, map.markers.size)
         val list = screen.findViewById<RecyclerView>(R.id.rcv_list)
         list.measure(0, 0); list.layout(0, 0, 3000, 500)
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()

@@ -61,6 +61,7 @@ class WatchdogMapResultTest : JobTest() {
         waitUntil("markers") { map.markers.map { it.tag }.toSet() == setOf(2, 9) }
         map.clickMarker(map.markers.first { it.tag == 2 })
         settle(100)
+        assertEquals("a default marker for each match and one accent marker", 3, map.markers.size)
         cards(mapResult).findViewHolderForItemId(2)!!.itemView.performClick()
         assertEquals(2, nextStarted(mapResult)!!.getIntExtra("extra_advert_id", 0))
 
