@@ -19,9 +19,9 @@ class AppLocationService @Inject constructor(
     private val geocoder: Geocoder,
 ) : CoroutineScope by CoroutineScope(Dispatchers.IO) {
     @SuppressLint("MissingPermission")
-    suspend fun getBestPossibleLocation(): Location {
-        // Returns the provider's last known location; the caller must already hold location
-        // permission.
+    suspend fun getBestPossibleLocation(): Location? {
+        // Returns the provider's last known location, or null when none is known yet; the caller
+        // must already hold location permission.
         return locationProvider.lastLocation.await()
     }
 

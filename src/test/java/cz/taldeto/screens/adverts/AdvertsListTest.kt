@@ -1,5 +1,6 @@
 package cz.taldeto.screens.adverts
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -18,6 +19,7 @@ import cz.taldeto.stubserver.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The search tab lists the server's adverts for the saved filter, ordered and paged. */
 class AdvertsListTest : JobTest() {
@@ -63,6 +65,15 @@ class AdvertsListTest : JobTest() {
         assertEquals(PlacePickerActivity::class.java.name, picker.component!!.className)
         waitUntil("adverts in Praha") { titles(list(f)) == listOf("Pronájem bytu 2+kk, 54 m²") }
         assertTrue(shown(f).contains("Praha"))
+    }
+
+    @Test
+    fun aCurrentLocationSearchBeforeAnyLocationIsKnownListsWithoutTheLocation() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        filter.offerType = OfferType.LEASE
+        filter.isCurrentLocationActive = true
+        val f = searchTab(start<MainActivity>().get())
+        waitUntil("list") { titles(list(f)).size == 3 }
     }
 
     @Test
