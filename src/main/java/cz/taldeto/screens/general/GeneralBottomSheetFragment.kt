@@ -12,12 +12,27 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import cz.taldeto.R
 import cz.taldeto.adapters.RecyclerViewGeneralBottomSheetAdapter
 
-class GeneralBottomSheetFragment(val title: String, val list: Array<String>) : BottomSheetDialogFragment() {
+class GeneralBottomSheetFragment() : BottomSheetDialogFragment() {
+
+    // The title and choices travel in the arguments, so the fragment manager can recreate the
+    // sheet with its no-argument constructor after rotation or process restore.
+    constructor(title: String, list: Array<String>) : this() {
+        arguments = Bundle().apply {
+            putString(ARG_TITLE, title)
+            putStringArray(ARG_LIST, list)
+        }
+    }
+
+    val title: String get() = requireArguments().getString(ARG_TITLE).orEmpty()
+    val list: Array<String> get() = requireArguments().getStringArray(ARG_LIST) ?: emptyArray()
 
     private lateinit var adapter: RecyclerViewGeneralBottomSheetAdapter
     private var callBack: ReportButtonCallback? = null
 
     companion object {
+        private const val ARG_TITLE = "title"
+        private const val ARG_LIST = "list"
+
         interface ReportButtonCallback {
             fun onButtonClick(string: String)
         }
