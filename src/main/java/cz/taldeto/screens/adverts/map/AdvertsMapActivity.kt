@@ -264,8 +264,6 @@ class AdvertsMapActivity : BaseActivity(), BaseView {
             }
 
             googleMap.clear()
-            // The cleared map holds no selection, so none of the previous result is marked again.
-            selectedAdvertMarker = null
             model.list.forEach { addMarker(googleMap, it, false) }
             // The marker tag carries the advert id set in addMarker. Opening the ignore window
             // keeps the camera motion that follows the click from hiding the list.
